@@ -1,0 +1,20 @@
+package com.ixrotra.new_tool_album_1548.ui.mime.main.note;
+
+import I1I.iIi1.IL1Iii.ILil_2;
+
+/**
+ * Passes the picker's selected value to onDateSelected.
+ */
+public final class DatePickedCallback implements ILil_2 {
+    public final NoteAddActivity activity;
+
+    public DatePickedCallback(NoteAddActivity noteAddActivity) {
+        this.activity = noteAddActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any value that is not a Long throws ClassCastException.
+        return this.activity.onDateSelected((Long) obj);
+    }
+}

@@ -1,0 +1,185 @@
+package com.ixrotra.new_tool_album_1548.ui.mime.main.password;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.qudao.dkydk.R;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.ToastUtils;
+import com.ixrotra.new_tool_album_1548.databinding.ActivityEditPasswordBinding;
+import com.ixrotra.new_tool_album_1548.utils.SpUtils;
+
+public class ResetPasswordActivity extends WrapperBaseActivity<ActivityEditPasswordBinding, BasePresenter> {
+
+    private EditText[] passwordFields;
+    private boolean isFirstInput = true; // 标记是首次输入还是确认输入
+    private String firstPassword = ""; // 保存第一次输入的密码
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_edit_password);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+
+
+
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    public void initView() {
+        // 初始化密码输入框数组
+        passwordFields = new EditText[]{
+                binding.edt1,
+                binding.edt2,
+                binding.edt3,
+                binding.edt4
+        };
+        binding.tvTitle.setText("设置新密码");
+        binding.tvContent.setText("请设置新的4位数字密码");
+        // 设置输入监听
+        setupPasswordInputListeners();
+    }
+
+    /**
+     * 设置密码输入框的监听器
+     */
+    private void setupPasswordInputListeners() {
+        for (int i = 0; i < passwordFields.length; i++) {
+            final int index = i;
+
+            // 输入监听
+            passwordFields[i].addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    // 当输入一个字符时，自动跳到下一个输入框
+                    if (s.length() == 1 && index < passwordFields.length - 1) {
+                        passwordFields[index + 1].requestFocus();
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    // 检查是否所有输入框都已填写
+                    checkPasswordCompletion();
+                }
+            });
+
+            // 删除键监听
+            passwordFields[i].setOnKeyListener(new View.OnKeyListener() {
+                @Override
+                public boolean onKey(View v, int keyCode, KeyEvent event) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
+                        EditText editText = (EditText) v;
+                        if (editText.getText().length() == 0 && index > 0) {
+                            // 删除时自动跳到前一个输入框
+                            passwordFields[index - 1].requestFocus();
+                            passwordFields[index - 1].setText("");
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+            });
+        }
+    }
+
+    /**
+     * 检查密码是否已完整输入
+     */
+    private void checkPasswordCompletion() {
+        // 获取所有输入框的值
+        String password1 = binding.edt1.getText().toString().trim();
+        String password2 = binding.edt2.getText().toString().trim();
+        String password3 = binding.edt3.getText().toString().trim();
+        String password4 = binding.edt4.getText().toString().trim();
+
+        // 检查是否所有输入框都已填写
+        if (password1.length() == 1 && password2.length() == 1 &&
+                password3.length() == 1 && password4.length() == 1) {
+            // 所有输入框都已填写
+            String enteredPassword = password1 + password2 + password3 + password4;
+
+            if (isFirstInput) {
+                // 第一次输入，保存密码并切换到确认状态
+                firstPassword = enteredPassword;
+                isFirstInput = false;
+                binding.tvTitle.setText("再次确认密码");
+                binding.tvContent.setText("确认密码，防止输入错误");
+                clearPasswordFields(); // 清空输入框
+            }
+        }
+    }
+
+    /**
+     * 清空密码输入框
+     */
+    private void clearPasswordFields() {
+        for (EditText field : passwordFields) {
+            field.setText("");
+        }
+        // 焦点回到第一个输入框
+        passwordFields[0].requestFocus();
+    }
+
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.iv_title_back) {
+            finish();
+        } else if (id == R.id.tv_set_password) {
+            // 执行确认密码逻辑
+            handleSetPassword();
+
+        }
+    }
+    /**
+     * 处理密码设置
+     */
+    private void handleSetPassword() {
+        // 如果还未完成第一次输入
+        if (isFirstInput) {
+            Toast.makeText(this, "请先输入密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // 获取第二次输入的密码
+        String password1 = binding.edt1.getText().toString().trim();
+        String password2 = binding.edt2.getText().toString().trim();
+        String password3 = binding.edt3.getText().toString().trim();
+        String password4 = binding.edt4.getText().toString().trim();
+        String secondInput = password1 + password2 + password3 + password4;
+
+        // 验证密码长度
+        if (secondInput.length() != 4) {
+            ToastUtils.showShort("密码应为4位数字");
+            return;
+        }
+
+        // 验证两次输入的密码是否一致
+        if (!secondInput.equals(firstPassword)) {
+            ToastUtils.showShort("两次输入的密码不一致");
+            return;
+        }
+
+        // 密码验证通过，保存密码
+        SpUtils.putString("password", secondInput);
+
+        Toast.makeText(this, "密码重置成功", Toast.LENGTH_SHORT).show();
+
+        finish();
+    }
+
+}
