@@ -390,7 +390,7 @@ public class PackageInfoManager {
             resolveIntent.setPackage(packageInfo.packageName);
             // This extra is set on the same intent that becomes the shortcut's launch intent, so
             // it travels with the shortcut.
-            resolveIntent.putExtra(Intent.EXTRA_SHORTCUT_DUPLICATE, true);
+            resolveIntent.putExtra("duplicate", true);
             List<ResolveInfo> resolveInfoList = context.getPackageManager()
                     .queryIntentActivities(resolveIntent, 0);
 

@@ -161,6 +161,15 @@ public class VideoProgress extends RelativeLayout {
     public void pause() {
         playing.setValue(false);
     }
+    public void pausePlay() {
+        pause();
+    }
+    public void iIlLiL() {
+        pause();
+    }
+    public void startPlay() {
+        playing.setValue(true);
+    }
     public void reset() {
         playing.setValue(false);
         progress.setValue(0);

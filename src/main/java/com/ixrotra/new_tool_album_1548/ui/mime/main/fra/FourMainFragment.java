@@ -3,7 +3,7 @@ package com.ixrotra.new_tool_album_1548.ui.mime.main.fra;
 import android.Manifest;
 import android.view.View;
 
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -125,13 +125,13 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             public void requestResult(boolean allPermissionAllGranted) {
                 if (allPermissionAllGranted) {
                     PictureSelector.create(mContext)
-                            .ILil(lu4e28Li1LL.I丨L())    // 选择视频
-                            .I1I(3600)            // 最长拍摄时间
-                            .I丨L(3)    // 表格列数
-                            .l丨Li1LL(maxSelectNum)    // 最大图片选择数量
-                            .ILil(false)// 是否显示拍照按钮
-                            .Ilil(GlideEngine2.createGlideEngine())    // 图片加载引擎
-                            .IL1Iii(resultCallBack);
+                            .openGallery(SelectMimeType.ofVideo())    // 选择视频
+                            .setRecordVideoMaxSecond(3600)            // 最长拍摄时间
+                            .setImageSpanCount(3)    // 表格列数
+                            .setMaxSelectNum(maxSelectNum)    // 最大图片选择数量
+                            .isDisplayCamera(false)// 是否显示拍照按钮
+                            .setImageEngine(GlideEngine2.createGlideEngine())    // 图片加载引擎
+                            .forResult(resultCallBack);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

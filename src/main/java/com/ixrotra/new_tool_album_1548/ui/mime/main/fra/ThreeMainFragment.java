@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -153,11 +153,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             public void requestResult(boolean allPermissionAllGranted) {
                 if (allPermissionAllGranted) {
                     PictureSelector.create(mContext)
-                            .ILil(lu4e28Li1LL.I1I())    // 选择图片
-                            .Ilil(GlideEngine2.createGlideEngine())    // 图片加载引擎
-                            .l丨Li1LL(1)    // 最大图片选择数量
-                            .ILil(false)// 是否显示拍照按钮
-                            .IL1Iii(resultCallBack);
+                            .openGallery(SelectMimeType.ofImage())    // 选择图片
+                            .setImageEngine(GlideEngine2.createGlideEngine())    // 图片加载引擎
+                            .setMaxSelectNum(1)    // 最大图片选择数量
+                            .isDisplayCamera(false)// 是否显示拍照按钮
+                            .forResult(resultCallBack);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

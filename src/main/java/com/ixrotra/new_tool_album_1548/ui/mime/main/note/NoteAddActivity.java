@@ -7,10 +7,10 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qudao.dkydk.R;
 import com.viterbi.basecore.BaseCoreManager;
@@ -117,7 +117,7 @@ public class NoteAddActivity extends WrapperBaseActivity<ActivityNoteAddBinding,
                     }
                 }
                 if (!path.isEmpty()) {
-                    ILil_2.iIlLiL(mContext).lI丨lii(path).l丨Li1LL(ILL.IL1Iii).丨1(binding.icPic);
+                    Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icPic);
                     binding.icPic.setVisibility(View.VISIBLE);
                 } else {
                     // INVISIBLE rather than GONE keeps the picture's space in the layout.
@@ -174,16 +174,16 @@ public class NoteAddActivity extends WrapperBaseActivity<ActivityNoteAddBinding,
             });
             tqDialog.getCancelButton().setOnClickListener(v -> tqDialog.dismiss());
         } else if (id == R.id.tv_image) {
-            start(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+            start(new OnResultCallbackListener<LocalMedia>() {
                 @Override
-                public void IL1Iii(ArrayList<LocalMedia> result) {
+                public void onResult(ArrayList<LocalMedia> result) {
                     // Only the first result is used, and a null or empty result keeps the previous
                     // picture.
                     if (result != null && !result.isEmpty()) {
                         path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                         if (!path.isEmpty()) {
                             binding.icPic.setVisibility(View.VISIBLE);
-                            ILil_2.iIlLiL(mContext).lI丨lii(path).l丨Li1LL(ILL.IL1Iii).丨1(binding.icPic);
+                            Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icPic);
                         }
                     }
                 }
@@ -285,19 +285,19 @@ public class NoteAddActivity extends WrapperBaseActivity<ActivityNoteAddBinding,
      * The picker opens only after storage permission is granted. On denial the listener is never
      * called, so nothing changes.
      */
-    private void start(u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    private void start(OnResultCallbackListener<LocalMedia> listener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                 "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isHave) {
                         if (isHave) {
-                            com.luck.picture.lib.basic.ILL.IL1Iii(mContext)
-                                    .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                                    .Ilil(GlideEngine2.createGlideEngine())
-                                    .l丨Li1LL(MAX_IMAGE_SELECT)
-                                    .ILil(false)
-                                    .IL1Iii(listener);
+                            com.luck.picture.lib.basic.PictureSelector.create(mContext)
+                                    .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setMaxSelectNum(MAX_IMAGE_SELECT)
+                                    .isDisplayCamera(false)
+                                    .forResult(listener);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

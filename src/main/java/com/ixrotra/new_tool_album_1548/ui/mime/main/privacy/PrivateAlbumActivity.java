@@ -15,9 +15,9 @@ import android.webkit.MimeTypeMap;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.IL1Iii_2;
 import com.qudao.dkydk.R;
@@ -377,14 +377,14 @@ public class PrivateAlbumActivity extends WrapperBaseActivity<ActivityPrivateAlb
      */
     private void selectImagesFromGallery() {
 
-        ILL.IL1Iii(this)
-                .ILil(lu4e28Li1LL.I1I())
-                .l丨Li1LL(9)
-                .ILil(false)
-                .Ilil(GlideEngine2.createGlideEngine())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(9)
+                .isDisplayCamera(false)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         saveImagesToDatabase(result);
                     }
 
@@ -405,7 +405,7 @@ public class PrivateAlbumActivity extends WrapperBaseActivity<ActivityPrivateAlb
                 for (LocalMedia media : list) {
                     PrivacyEntity entity = new PrivacyEntity();
                     entity.setPath(VTBStringUtils.getPictureSelectorPath(mContext, media));
-                    entity.setName(media.IL丨丨l());
+                    entity.setName(media.getFileName());
                     entity.setType("image");
                     DatabaseManager.getInstance(mContext).getPrivacyDao().insert(entity);
                 }

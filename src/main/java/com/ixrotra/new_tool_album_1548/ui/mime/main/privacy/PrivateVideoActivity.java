@@ -14,9 +14,9 @@ import android.webkit.MimeTypeMap;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.IL1Iii_2;
 import com.qudao.dkydk.R;
@@ -316,12 +316,12 @@ public class PrivateVideoActivity extends WrapperBaseActivity<ActivityPrivateAlb
     }
 
     private void selectVideoFromGallery() {
-        ILL.IL1Iii(this).ILil(lu4e28Li1LL.I丨L()).l丨Li1LL(1)
-                .I1I(3600).I丨L(3).ILil(false)
-                .Ilil(GlideEngine2.createGlideEngine())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(this).openGallery(SelectMimeType.ofVideo()).setMaxSelectNum(1)
+                .setRecordVideoMaxSecond(3600).setImageSpanCount(3).isDisplayCamera(false)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> selectedVideos) {
+                    public void onResult(ArrayList<LocalMedia> selectedVideos) {
                         // Only the first returned item is stored. An empty result adds nothing.
                         if (!selectedVideos.isEmpty()) {
                             saveVideoToDatabase(selectedVideos.get(0));
@@ -337,9 +337,9 @@ public class PrivateVideoActivity extends WrapperBaseActivity<ActivityPrivateAlb
     private void saveVideoToDatabase(LocalMedia video) {
         Observable.create(emitter -> {
                     PrivacyEntity entity = new PrivacyEntity();
-                    entity.setPath(video.I11L());
-                    entity.setName(video.IL丨丨l());
-                    entity.setDuration(VTBStringUtils.getVideoDuration(video.I11L()));
+                    entity.setPath(video.getRealPath());
+                    entity.setName(video.getFileName());
+                    entity.setDuration(VTBStringUtils.getVideoDuration(video.getRealPath()));
                     // This type string must match the one loadVideos queries with, or the new row
                     // will not show in this screen.
                     entity.setType("video");

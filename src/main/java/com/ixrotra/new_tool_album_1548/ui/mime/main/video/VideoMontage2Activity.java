@@ -16,9 +16,9 @@ import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qudao.dkydk.R;
 import com.viterbi.basecore.CoreManager;
@@ -114,16 +114,16 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
      * 选择视频
      */
     private void chooseVideo() {
-        ILL.IL1Iii(mContext)
-                .ILil(lu4e28Li1LL.I丨L())
-                .I1I(3600)
-                .I丨L(3)
-                .l丨Li1LL(1)
-                .ILil(false)
-                .Ilil(GlideEngine2.createGlideEngine())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofVideo())
+                .setRecordVideoMaxSecond(3600)
+                .setImageSpanCount(3)
+                .setMaxSelectNum(1)
+                .isDisplayCamera(false)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // Only the first picked item is read, so each tap on add appends one clip.
                         String pictureSelectorPath = VTBStringUtils.getPictureSelectorPath(VideoMontage2Activity.this.mContext, result.get(0));
                         // The list is changed in place and set again so observers see the new

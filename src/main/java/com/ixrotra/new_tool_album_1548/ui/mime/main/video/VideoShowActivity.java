@@ -5,8 +5,8 @@ import android.view.View;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.qudao.dkydk.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
@@ -28,17 +28,17 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     public void initView() {
         String videoUrl = getIntent().getStringExtra("videourl");
         // 设置视频路径
-        binding.mJC.I丨Ii(
+        binding.mJC.setUp(
                 videoUrl,
                 0,
                 ""
         );
 
         // 使用Glide加载缩略图
-        ILil_2.iIlLiL(mContext)
-                .I11L(new iIu4e28LLL1().ILL(0L).I1I())
-                .lI丨lii(videoUrl)
-                .丨1(binding.mJC.iIilII1);
+        Glide.with(mContext)
+                .setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
+                .load(videoUrl)
+                .into(binding.mJC.thumbImageView);
 
         CoreManager.getInstance().attach(this);
     }
@@ -58,14 +58,14 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
         // When this static check returns true, the back press is consumed and the activity stays
         // open.
-        if (JZVideoPlayer.ILil()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();

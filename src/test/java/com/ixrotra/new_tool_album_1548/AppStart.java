@@ -1,0 +1,62 @@
+package com.ixrotra.new_tool_album_1548;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.ixrotra.new_tool_album_1548.ui.mime.launcher.LauncherActivity;
+import com.ixrotra.new_tool_album_1548.ui.mime.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start (README: mvn -q test -Dtest=AppStart): runs the launcher activity inside App,
+ * agrees to the first-run consent dialog as a new user would, follows the splash to the main screen
+ * and writes target/consent.png and target/main.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        snapshot(consent.getWindow().getDecorView(), "target/consent.png");
+        UiDriver.clickText(consent.getWindow().getDecorView(), "同意");
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        snapshot(main.getWindow().getDecorView(), "target/main.png");
+        assertTrue(launcher.isFinishing());
+        System.out.println("App started: " + main.getClass().getSimpleName() + " shown, pictures in target/");
+    }
+
+    static void snapshot(View view, String path) throws Exception {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(view.getHeight() > 0 ? view.getHeight() : 1920, View.MeasureSpec.AT_MOST));
+        int w = view.getWidth() > 0 ? view.getWidth() : view.getMeasuredWidth();
+        int h = view.getHeight() > 0 ? view.getHeight() : view.getMeasuredHeight();
+        if (view.getWidth() == 0) view.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

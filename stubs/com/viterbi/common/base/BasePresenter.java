@@ -1,0 +1,5 @@
+// Stand-in for the maker's base framework (not served by any registry): presenter marker interface.
+package com.viterbi.common.base;
+
+public interface BasePresenter {
+}
