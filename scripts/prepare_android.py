@@ -26,6 +26,30 @@ HAND_KEPT = {'com.luck.picture.lib': 'string', 'com.bytedance.gromore': 'string'
              'com.library.middle': 'drawable', 'com.example.videoedit': 'drawable'}
 
 
+# What Gradle's jetifier does for the app: JiaoZiVideoPlayer 6.x still names the support library's appcompat.
+JETIFY = re.compile(rb'android/support/v7/(app/AppCompatActivity|app/ActionBar|view/ContextThemeWrapper)(?=[;$]|$)')
+
+
+def jetify(data):
+    """Rewrites the class file's Utf8 constants from android.support.v7 to androidx.appcompat."""
+    out, i, count = [data[:10]], 10, int.from_bytes(data[8:10], 'big')
+    slot = 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while slot < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = JETIFY.sub(lambda m: b'androidx/appcompat/' + m.group(1), data[i + 3:i + 3 + n])
+            out.append(bytes([1]) + len(text).to_bytes(2, 'big') + text)
+            i += 3 + n
+        else:
+            out.append(data[i:i + 1 + sizes[tag]])
+            i += 1 + sizes[tag]
+        slot += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b''.join(out)
+
+
 def unpack_jars(aars):
     if os.path.exists(UNPACKED):
         with open(UNPACKED) as f:
@@ -43,8 +67,11 @@ def unpack_jars(aars):
                             continue
                         out = os.path.join(CLASSES, entry)
                         os.makedirs(os.path.dirname(out), exist_ok=True)
+                        data = jar.read(entry)
+                        if entry.endswith('.class') and b'android/support/v7/' in data:
+                            data = jetify(data)
                         with open(out, 'wb') as f:
-                            f.write(jar.read(entry))
+                            f.write(data)
                         written.append(out)
     with open(UNPACKED, 'w') as f:
         f.write('\n'.join(written))

@@ -1,13 +1,60 @@
 package com.ixrotra.new_tool_album_1548;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Finds views the way a user sees them, by their text, and taps them. */
+import androidx.fragment.app.Fragment;
+
+import com.ixrotra.new_tool_album_1548.ui.mime.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Drives the app the way a user does: starts it, switches tabs, taps views, follows started screens. */
 public final class UiDriver {
 
     private UiDriver() {
+    }
+
+    /** MainActivity as the launcher opens it, showing tab 0..4 (home, diary, icons, tools, mine). */
+    public static MainActivity main(int tab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(new int[]{com.qudao.dkydk.R.id.rb_one, com.qudao.dkydk.R.id.rb_two,
+                com.qudao.dkydk.R.id.rb_three, com.qudao.dkydk.R.id.rb_four, com.qudao.dkydk.R.id.rb_my}[tab]).performClick();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** The fragment page that MainActivity's pager shows at this position. */
+    public static Fragment page(MainActivity main, int tab) {
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag("f" + tab);
+        assertNotNull("page " + tab, fragment);
+        return fragment;
+    }
+
+    /** Taps a view of the page by id, as a user would. */
+    public static void click(View root, int id) {
+        View view = root.findViewById(id);
+        assertNotNull("no view " + id, view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the screen that {@code from} started last, checking it is the expected one. */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     public static View findText(View root, String text) {
@@ -32,5 +79,6 @@ public final class UiDriver {
             throw new AssertionError("no view with text " + text);
         }
         view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
