@@ -59,6 +59,7 @@ public class SetPasswordActivity extends WrapperBaseActivity<ActivitySetPassword
     @Override
     protected void onResume() {
         super.onResume();
+        initView(); // 从修改/解除密码页返回时按 "set" 刷新按钮
     }
     /**
      * 解除密码保护

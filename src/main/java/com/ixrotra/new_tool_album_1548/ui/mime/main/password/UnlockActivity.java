@@ -27,8 +27,6 @@ public class UnlockActivity extends WrapperBaseActivity<ActivityUnlockBinding, B
         setDataBindingLayout(R.layout.activity_unlock);
 
 
-        // 获取保存的密码
-        savedPassword = SpUtils.getString("password", "");
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -116,6 +114,8 @@ public class UnlockActivity extends WrapperBaseActivity<ActivityUnlockBinding, B
                 password3.length() == 1 && password4.length() == 1) {
             // 所有输入框都已填写，验证密码
             String enteredPassword = password1 + password2 + password3 + password4;
+            // 校验时读取保存的密码（找回密码后重置的新密码立即生效）
+            savedPassword = SpUtils.getString("password", "");
 
             if (enteredPassword.equals(savedPassword)) {
                 // 密码正确，解锁成功
