@@ -18,8 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecordEntity counterpart of PrivacyMediaAdapter. The difference is that a row click in edit mode
- * toggles selection here and does not reach the listener.
+ * RecordEntity counterpart of PrivacyMediaAdapter.
  */
 public class RecordVideoAdapter extends BaseRecylerAdapter<RecordEntity> {
 
@@ -82,16 +81,8 @@ public class RecordVideoAdapter extends BaseRecylerAdapter<RecordEntity> {
 
         // 设置点击事件
         viewHolder.itemView.setOnClickListener(v -> {
-            // isEditMode is read when the click happens, not when the row is bound, so every row
-            // follows the current mode.
-            if (isEditMode) {
-                // 在编辑模式下切换选择状态
-                toggleSelection(position);
-            } else {
-                // 在非编辑模式下，保持原有的点击事件逻辑
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(v, position, dataBean);
-                }
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(v, position, dataBean);
             }
         });
     }
