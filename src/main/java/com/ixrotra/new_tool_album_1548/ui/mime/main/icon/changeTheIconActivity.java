@@ -41,7 +41,7 @@ public class changeTheIconActivity extends WrapperBaseActivity<ActivityChangeThe
     private final Map<String, int[]> categoryIcons = new HashMap<String, int[]>() {{
         put("daily", WeatherCatalog.tbIcons);
         put("xiaomai", WeatherCatalog.appIcons1);
-        put("qinxin", WeatherCatalog.weathers);
+        put("qinxin", WeatherCatalog.appIcons2);
         put("shengdanjie", WeatherCatalog.appIcons3);
     }};
 
