@@ -82,7 +82,6 @@ public class CropDuration2Activity extends WrapperBaseActivity<ActivityVideoDura
         });
         videoView.setOnCompletionListener(mp -> setPlaying(false));
         binding.icPause.setVisibility(View.GONE);
-        binding.tvShootTip.setText("拖动进度条，点击开始或结束时间设为当前位置");
         builder = new FFmepgProgressDialog.Builder(mContext);
         dialog = builder.create();
     }
