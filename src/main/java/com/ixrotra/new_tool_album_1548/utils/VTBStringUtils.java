@@ -36,7 +36,7 @@ public class VTBStringUtils {
         return "存储权限使用说明：用于读取您设备中的图片和视频，以便添加到私密相册、制作日记配图、更换图标及剪辑视频，并将处理结果保存到相册。";
     }
 
-    /** 选中媒体的可用文件路径；content:// 地址会先复制到缓存目录 */
+    /** 选中媒体的可用文件路径；content:// 地址会先复制到应用的文件目录 */
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         String path = media.getRealPath();
         if (!isPathExist(path)) {
@@ -46,16 +46,16 @@ public class VTBStringUtils {
             return "";
         }
         if (path.startsWith("content://")) {
-            return copyToCache(context, Uri.parse(path), media.getFileName());
+            return copyToFiles(context, Uri.parse(path), media.getFileName());
         }
         return path;
     }
 
-    private static String copyToCache(Context context, Uri uri, String fileName) {
+    private static String copyToFiles(Context context, Uri uri, String fileName) {
         if (TextUtils.isEmpty(fileName)) {
             fileName = String.valueOf(System.currentTimeMillis());
         }
-        File dir = new File(context.getCacheDir(), "picked");
+        File dir = new File(context.getFilesDir(), "picked");
         dir.mkdirs();
         File out = new File(dir, System.currentTimeMillis() + "_" + fileName);
         try (InputStream in = context.getContentResolver().openInputStream(uri);
