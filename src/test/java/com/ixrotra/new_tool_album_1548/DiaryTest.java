@@ -22,7 +22,6 @@ import com.ixrotra.new_tool_album_1548.ui.mime.main.MainActivity;
 import com.ixrotra.new_tool_album_1548.ui.mime.main.note.NoteAddActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.qudao.dkydk.R;
 
 import org.junit.After;
@@ -35,14 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -208,9 +204,7 @@ public class DiaryTest {
 
     /** Taps tv_image and answers the picture selector with a picture made on disk. */
     private static String pickPicture(NoteAddActivity activity, View screen) throws Exception {
-        // The selector ignores a tap within 600 ms of its last one (by the test clock, which restarts at 0).
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        UiDriver.allowPickerTap();
         UiDriver.click(screen, R.id.tv_image);
         File file = new File(activity.getCacheDir(), "spring.png");
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -40,7 +40,6 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.qudao.dkydk.R;
 
 import org.junit.Before;
@@ -53,7 +52,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,9 +87,7 @@ public class PrivateMediaTest {
 
     /** Taps add: the picture selector opens (its config is returned); the app's last tap was over 600 ms ago. */
     private static SelectorConfig add(Activity screen) throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1_000_000L);
+        UiDriver.allowPickerTap();
         click(screen, R.id.tv_add_ablum);
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

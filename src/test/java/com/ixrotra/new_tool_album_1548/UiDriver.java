@@ -57,6 +57,11 @@ public final class UiDriver {
         return activity;
     }
 
+    /** The picture selector ignores a tap within 600 ms of its last one; its static clock outlives each test's. */
+    public static void allowPickerTap() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", -1_000_000L);
+    }
+
     public static View findText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return root;
