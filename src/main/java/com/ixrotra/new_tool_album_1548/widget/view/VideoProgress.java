@@ -161,12 +161,6 @@ public class VideoProgress extends RelativeLayout {
     public void pause() {
         playing.setValue(false);
     }
-    public void pausePlay() {
-        pause();
-    }
-    public void iIlLiL() {
-        pause();
-    }
     public void startPlay() {
         playing.setValue(true);
     }

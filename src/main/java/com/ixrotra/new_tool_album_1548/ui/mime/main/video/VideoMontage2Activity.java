@@ -193,7 +193,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
     }
 
     private void beforeSave() {
-        binding.videoProgress.pausePlay();
+        binding.videoProgress.pause();
     }
 
     /**

@@ -50,7 +50,7 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<ActivityVideoSpeed2
     private FFmepgProgressDialog dialog;
 
     private void beforeSave() {
-        binding.videoProgress.iIlLiL();
+        binding.videoProgress.pause();
     }
 
     public static final String EXTRA_VIDEO_FILE_PATH = "EXTRA_VIDEO_FILE_PATH";
