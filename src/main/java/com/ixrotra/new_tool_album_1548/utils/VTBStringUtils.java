@@ -10,12 +10,10 @@ import androidx.core.content.ContextCompat;
 
 import com.ixrotra.new_tool_album_1548.dao.DatabaseManager;
 import com.ixrotra.new_tool_album_1548.entitys.RecordEntity;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Locale;
 
 /**
@@ -55,20 +53,10 @@ public class VTBStringUtils {
         if (TextUtils.isEmpty(fileName)) {
             fileName = String.valueOf(System.currentTimeMillis());
         }
-        File dir = new File(context.getFilesDir(), "picked");
-        dir.mkdirs();
-        File out = new File(dir, System.currentTimeMillis() + "_" + fileName);
-        try (InputStream in = context.getContentResolver().openInputStream(uri);
-             OutputStream os = new FileOutputStream(out)) {
-            if (in == null) {
-                return "";
-            }
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                os.write(buffer, 0, n);
-            }
-            return out.getAbsolutePath();
+        File out = new File(new File(context.getFilesDir(), "picked"), System.currentTimeMillis() + "_" + fileName);
+        try {
+            // writeFileFromIS makes the folder and closes the stream.
+            return FileIOUtils.writeFileFromIS(out, context.getContentResolver().openInputStream(uri)) ? out.getAbsolutePath() : "";
         } catch (Exception e) {
             e.printStackTrace();
             return "";
