@@ -156,8 +156,10 @@ public class DiaryTest {
         bare.setTime("2024.01.01");
         DatabaseManager.getInstance(main.get()).getWriteDao().insert(bare);
         RecyclerView grid = backToList();
+        assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.ic_img).getVisibility());
         grid.getChildAt(0).performClick();
-        View v = UiDriver.next(main.get(), NoteAddActivity.class).getWindow().getDecorView();
+        NoteAddActivity edit = UiDriver.next(main.get(), NoteAddActivity.class);
+        View v = edit.getWindow().getDecorView();
 
         String[][] steps = {
                 {"", "", "请输入日记标题"},
@@ -177,6 +179,12 @@ public class DiaryTest {
         UiDriver.click(v, R.id.tv_title_right);
         assertEquals("请选择照片", ShadowToast.getTextOfLatestToast());
         assertEquals("旧", DatabaseManager.getInstance(main.get()).getWriteDao().query().get(0).getTitle());
+
+        // With a picture it saves, and the row that had none shows it.
+        pickPicture(edit, v);
+        UiDriver.click(v, R.id.tv_title_right);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, backToList().getChildAt(0).findViewById(R.id.ic_img).getVisibility());
     }
 
     /** Back from NoteAddActivity to the diary tab, which reloads on resume. */

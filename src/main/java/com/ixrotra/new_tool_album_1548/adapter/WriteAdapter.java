@@ -40,7 +40,8 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
             viewHolder.getImageView(R.id.ic_img).setVisibility(View.GONE);
         } else {
             // A non-empty path is loaded by Glide with both source and transformed results cached
-            // to disk.
+            // to disk. The view is shown again, since a recycled holder may have hidden it.
+            viewHolder.getImageView(R.id.ic_img).setVisibility(View.VISIBLE);
             Glide.with(context).load(dataBean.getPath())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(viewHolder.getImageView(R.id.ic_img));
