@@ -226,6 +226,14 @@ public class PrivateMediaTest {
             click(screen, R.id.tv_download);
             await(() -> "已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse("a missing file is not exported", new File(app().getCacheDir(), "shared").exists());
+
+            // Shared storage that can't be written to: the export reports the failure.
+            File shared = new File(app().getCacheDir(), "shared");
+            assertTrue(shared.createNewFile());
+            tapItem(grid(screen), 0);
+            click(screen, R.id.tv_download);
+            await(() -> "保存失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(shared.delete());
         }
     }
 }

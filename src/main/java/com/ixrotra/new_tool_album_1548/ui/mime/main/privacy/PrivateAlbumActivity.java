@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -320,14 +321,16 @@ public class PrivateAlbumActivity extends WrapperBaseActivity<ActivityPrivateAlb
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DISPLAY_NAME, sourceFile.getName());
                     values.put(MediaStore.MediaColumns.MIME_TYPE, getMimeType(sourceFile.getPath()));
-                    // MediaStore honours RELATIVE_PATH only from Android 10 (API 29) onward.
-                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                    // MediaStore knows RELATIVE_PATH only from Android 10 (API 29) onward.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                    }
                     Uri uri = contentResolver.insert(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values
                     );
                     if (uri == null) continue;
                     // Both streams are closed after each file. An IOException here ends the loop,
-                    // so no later items are copied and onNext is not reached.
+                    // so no later items are copied and the failure toast shows instead.
                     try (InputStream in = new FileInputStream(sourceFile);
                         OutputStream out = contentResolver.openOutputStream(uri)) {
                         // Data is copied in 8 KB chunks until read stops returning a positive
@@ -348,6 +351,11 @@ public class PrivateAlbumActivity extends WrapperBaseActivity<ActivityPrivateAlb
                     @Override
                     public void accept(Boolean aBoolean) throws Throwable {
                         ToastUtils.showShort("已保存至相册");
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        ToastUtils.showShort("保存失败，请重试");
                     }
                 });
 

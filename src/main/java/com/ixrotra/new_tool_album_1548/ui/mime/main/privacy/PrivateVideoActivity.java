@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -209,7 +210,7 @@ public class PrivateVideoActivity extends WrapperBaseActivity<ActivityPrivateAlb
     private void downloadVideos(List<PrivacyEntity> videos) {
         // Each selected video is copied into the shared media store. A source file that no longer
         // exists, or an insert that returns no URI, is skipped without notice. The success toast
-        // is still shown afterwards.
+        // is still shown afterwards; an I/O error stops the copying and shows a failure toast.
         Observable.create(emitter -> {
                     for (PrivacyEntity video : videos) {
                         File sourceFile = new File(video.getPath());
@@ -220,9 +221,11 @@ public class PrivateVideoActivity extends WrapperBaseActivity<ActivityPrivateAlb
                         ContentValues values = new ContentValues();
                         values.put(MediaStore.MediaColumns.DISPLAY_NAME, sourceFile.getName());
                         values.put(MediaStore.MediaColumns.MIME_TYPE, getMimeType(sourceFile.getPath()));
-                        // The copy keeps its original file name and lands directly in the DCIM
-                        // folder, not in a subfolder.
-                        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
+                        // The copy keeps its original file name and, from Android 10 (API 29)
+                        // on, lands directly in the DCIM folder, not in a subfolder.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
+                        }
 
                         Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                         if (uri != null) {
@@ -244,7 +247,8 @@ public class PrivateVideoActivity extends WrapperBaseActivity<ActivityPrivateAlb
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> ToastUtils.showShort("已保存至相册"));
+                .subscribe(result -> ToastUtils.showShort("已保存至相册"),
+                        error -> ToastUtils.showShort("保存失败，请重试"));
     }
 
     /**
