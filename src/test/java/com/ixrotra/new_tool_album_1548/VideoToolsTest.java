@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -137,6 +138,51 @@ public class VideoToolsTest {
         RecordEntity record = savedRecord("montage");
         assertEquals(9.0, audioSeconds(record.getVideoUrl()), 0.15);
         assertEquals(0, new File(record.getVideoUrl()).getParentFile().list((d, n) -> n.endsWith(".ts")).length);
+    }
+
+    @Test
+    public void speedReportsAFailedRunAndSavesNothing() throws Exception {
+        File silent = new File(main.getCacheDir(), "silent.mp4"); // no sound for atempo to work on
+        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=duration=3:size=64x64:rate=10",
+                "-pix_fmt", "yuv420p", silent.getPath());
+        UiDriver.click(tools, R.id.tv_spbs);
+        pick(main, silent);
+        VideoSpeed2Activity speed = UiDriver.next(main, VideoSpeed2Activity.class);
+        confirmSave(speed);
+        waitFor("failed save", () -> "视频变速处理失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(speed.isFinishing());
+        assertTrue(records().isEmpty());
+    }
+
+    @Test
+    public void montageShowsUnreadableClipsAndReportsAFailedJoin() throws Exception {
+        // H.264 with MP2 sound, first: it remuxes to TS, but the join can't make MP4 audio of it.
+        // The media framework finds no length in it.
+        File b = new File(main.getCacheDir(), "b.mp4");
+        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=duration=3:size=64x64:rate=10",
+                "-f", "lavfi", "-i", "sine=duration=3", "-pix_fmt", "yuv420p", "-c:a", "mp2", "-shortest", b.getPath());
+        File a = clip("a.mp4");
+        UiDriver.click(tools, R.id.tv_sppj);
+        pick(main, b);
+        VideoMontage2Activity montage = UiDriver.next(main, VideoMontage2Activity.class);
+        UiDriver.click(montage.getWindow().getDecorView(), R.id.ic_add);
+        pick(montage, a);
+        RecyclerView tiles = montage.findViewById(R.id.recycler);
+        assertEquals("", ((TextView) tiles.getChildAt(0).findViewById(R.id.duration)).getText().toString());
+        assertEquals("3s", ((TextView) tiles.getChildAt(1).findViewById(R.id.duration)).getText().toString());
+
+        confirmSave(montage);
+        waitFor("failed join", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("视频拼接失败"));
+        assertFalse(montage.isFinishing());
+        assertTrue(records().isEmpty());
+
+        // A clip deleted meanwhile: the tiles are bound again on the next tap and show it blank.
+        assertTrue(a.delete());
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(a.getPath()), new IllegalArgumentException());
+        tiles.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, tiles.getChildAt(0).findViewById(R.id.ic_close).getVisibility());
+        assertEquals("", ((TextView) tiles.getChildAt(1).findViewById(R.id.duration)).getText().toString());
     }
 
     @Test
@@ -293,13 +339,18 @@ public class VideoToolsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Save → confirm; the ffmpeg progress dialog shows, and the screen closes when done. */
-    private static void save(Activity tool) throws Exception {
+    /** Save → confirm. */
+    private static void confirmSave(Activity tool) {
         UiDriver.click(tool.getWindow().getDecorView(), R.id.tv_title_right);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("点击确定开始保存", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Save → confirm; the ffmpeg progress dialog shows, and the screen closes when done. */
+    private static void save(Activity tool) throws Exception {
+        confirmSave(tool);
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         if (!(tool instanceof VideoMontage2Activity)) {

@@ -16,6 +16,7 @@ import com.qudao.dkydk.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -65,16 +66,27 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
         ImageView ic_close = (ImageView) viewHolder.getView(R.id.ic_close);
 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        // The file is opened and read synchronously on every bind.
-        retriever.setDataSource(videoPath);
+        try {
+            // The file is opened and read synchronously on every bind.
+            retriever.setDataSource(videoPath);
 
-        Bitmap bitmap = retriever.getFrameAtTime();
-        round_image.setImageBitmap(bitmap);
+            Bitmap bitmap = retriever.getFrameAtTime();
+            round_image.setImageBitmap(bitmap);
 
-        String s = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        // METADATA_KEY_DURATION is in milliseconds, and integer division truncates: "12500"
-        // becomes "12s", and anything under 1000 becomes "0s".
-        duration.setText(Integer.parseInt(s) / 1000 + "s");
+            String s = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            // METADATA_KEY_DURATION is in milliseconds, and integer division truncates: "12500"
+            // becomes "12s", and anything under 1000 becomes "0s". A file without it shows none.
+            duration.setText(s == null ? "" : Integer.parseInt(s) / 1000 + "s");
+        } catch (IllegalArgumentException e) {
+            // A path that was deleted, moved or can't be read shows no frame and no length.
+            round_image.setImageBitmap(null);
+            duration.setText("");
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
+        }
 
 
 

@@ -221,9 +221,8 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
                     // MPEG-TS. aac_adtstoasc turns ADTS AAC back into MP4 form, and +faststart
                     // moves the index to the file front.
                     String collectStr = newFileList.stream().collect(Collectors.joining("|"));
-                    // Success is judged only by the absence of an exception. The exit code passed
-                    // to onEnd is only logged, so the output name is emitted even if ffmpeg
-                    // reports an error.
+                    // The output name is emitted only if ffmpeg's exit code passed to onEnd is 0.
+                    int[] result = {-1};
                     FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
                     ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -i concat:%s -c copy -bsf:a aac_adtstoasc -movflags +faststart %s", collectStr, newFileName), new OnHandleListener() {
                         @Override
@@ -239,6 +238,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
                         @Override
                         public void onEnd(int i, @NonNull String s) {
                             VtbLogUtil.e("--------------------","onEnd");
+                            result[0] = i;
                         }
 
                         @Override
@@ -252,7 +252,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
                     for (String s : newFileList) {
                         new File(s).delete();
                     }
-                    emitter.onNext(newFileName);
+                    emitter.onNext(result[0] == 0 ? newFileName : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // An empty string is the failure signal; the subscriber tests it with
@@ -282,16 +282,17 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
     /**
      * Remuxes one source to MPEG-TS without re-encoding. h264_mp4toannexb rewrites H.264 to the
      * start-code form that TS carries. The call runs synchronously on the caller's thread. The
-     * returned path is basePath + "input<index>.ts", e.g. index 1 gives "input1.ts", whether or
-     * not ffmpeg succeeded.
+     * returned path is basePath + "input<index>.ts", e.g. index 1 gives "input1.ts"; a file left
+     * there by an earlier save is overwritten, and a failed remux throws instead.
      */
     private String execSingleTask(String path, Integer index) {
         String basePath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + "/";
         //先将原文件转换为ts mpegts流
         String singleNewFile = basePath + String.format("input%s.ts", index);
 
+        int[] result = {-1};
         FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
-        ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -c copy -bsf:v h264_mp4toannexb -f mpegts %s", path, singleNewFile), new OnHandleListener() {
+        ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s -c copy -bsf:v h264_mp4toannexb -f mpegts %s", path, singleNewFile), new OnHandleListener() {
             @Override
             public void onBegin() {
 
@@ -305,6 +306,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
             @Override
             public void onEnd(int i, @NonNull String s) {
                 VtbLogUtil.e("--------------------","onEnd");
+                result[0] = i;
             }
 
             @Override
@@ -312,6 +314,9 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
 
             }
         });
+        if (result[0] != 0) {
+            throw new IllegalStateException("ffmpeg could not remux " + path);
+        }
         return singleNewFile;
     }
 

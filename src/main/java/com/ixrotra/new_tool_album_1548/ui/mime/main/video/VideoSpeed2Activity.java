@@ -79,6 +79,7 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<ActivityVideoSpeed2
                     // -y overwrites an existing output file.
                     String[] cmdStr = VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -filter_complex [0:v]setpts=PTS/%f[v];[0:a]atempo=%f[a] -map [v] -map [a] -preset superfast %s", videoFilePath, speed, speed, destPath);
 
+                    int[] result = {-1};
                     FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
                     fFmpegHandler.executeSync(cmdStr, new OnHandleListener() {
                         @Override
@@ -91,8 +92,9 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<ActivityVideoSpeed2
                         }
 
                         @Override
-                        public void onEnd(int result, @NonNull String msg) {
+                        public void onEnd(int resultCode, @NonNull String msg) {
                             VtbLogUtil.e("--------------------", "onEnd");
+                            result[0] = resultCode;
                         }
 
                         @Override
@@ -110,8 +112,8 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<ActivityVideoSpeed2
                     });
 
                     // executeSync blocks this io thread until FFmpeg returns, so the path is
-                    // emitted only after the command has finished.
-                    emitter.onNext(destPath);
+                    // emitted only after the command has finished, and only if it succeeded.
+                    emitter.onNext(result[0] == 0 ? destPath : "");
 
                 } catch (Exception e) {
                     e.printStackTrace();
