@@ -45,8 +45,8 @@ public class FullScreenImageView extends AppCompatImageView {
         float imageH = mBitmap.getHeight();
 
         //计算缩放比例
-        float sx = viewW / imageH;
-        float sy = viewH / imageW;
+        float sx = viewW / imageW;
+        float sy = viewH / imageH;
 
         //创建一个Matrix对象，用来保存图片的缩放比例
         Matrix matrix = new Matrix();
@@ -57,11 +57,12 @@ public class FullScreenImageView extends AppCompatImageView {
     }
 
     /**
-     * Only stores the bitmap without calling super, so nothing shows until the next layout.
+     * Only stores the bitmap without calling super and asks for a layout, which shows it scaled.
      */
     @Override
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

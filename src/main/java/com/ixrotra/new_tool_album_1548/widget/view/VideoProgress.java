@@ -170,20 +170,17 @@ public class VideoProgress extends RelativeLayout {
     }
 
     /**
-     * 根据总时长的百分比设置快进时间
+     * 设置快进时间
      * @param seekTo 具体毫秒数
      */
     public void setSeekTo(int seekTo) {
-        //百分比
-        double value = binding.seekBar.getProgress() * 1.0 / 100;
-        int seekTo2 = (int) (value * duration);
-        videoView.seekTo(seekTo2);
+        videoView.seekTo(seekTo);
         this.progress.postValue(seekTo);
     }
 
     /**
-     * The player speed changes only after prepare, and that also resumes playback. The timer is
-     * always restarted so its tick follows the new speed.
+     * The player speed changes only after prepare, and that also resumes playback. While playing,
+     * the timer is restarted so its tick follows the new speed.
      */
     public void setSpeed(float s) {
         speed = s;
@@ -194,7 +191,9 @@ public class VideoProgress extends RelativeLayout {
             playing.setValue(true);
         }
         stopProgressTimer();
-        startProgressTimer();
+        if (playing.getValue()) {
+            startProgressTimer();
+        }
     }
 
     public void setVideoView(VideoView videoView) {
