@@ -15,6 +15,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.Utils;
 import com.viterbi.common.utils.ToastUtils;
 
@@ -109,6 +110,10 @@ public class PackageInfoManager {
 
                     // 图标格式转化
                     Bitmap bitmap = BitmapFactory.decodeFile(iconPath);
+                    // A missing or undecodable file gives no bitmap and no shortcut.
+                    if (bitmap == null) {
+                        return false;
+                    }
                     icon = Icon.createWithBitmap(bitmap);
                 }else {
                     icon = Icon.createWithResource(context,iconRes);
@@ -599,6 +604,7 @@ public class PackageInfoManager {
             return file.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
+            CloseUtils.closeIOQuietly(fos);
             return null;
         }
     }

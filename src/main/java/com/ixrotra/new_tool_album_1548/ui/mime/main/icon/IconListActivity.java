@@ -54,6 +54,9 @@ public class IconListActivity extends WrapperBaseActivity<ActivityIconListBindin
 
     private int currentMode = MODE_SOURCE_APP; // 默认模式
 
+    // The app list load, disposed when the screen is destroyed.
+    private Disposable loading;
+
     /**
      * 获取到应用列表 系统和手机
      */
@@ -108,6 +111,7 @@ public class IconListActivity extends WrapperBaseActivity<ActivityIconListBindin
                 .subscribe(new Observer<List<AppInfo>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        loading = d;
                     }
 
                     @Override
@@ -161,6 +165,14 @@ public class IconListActivity extends WrapperBaseActivity<ActivityIconListBindin
         getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (loading != null) {
+            loading.dispose();
+        }
     }
 
     @Override
