@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
 
-public class CoreManager extends I1I_2 {
+public class CoreManager {
     private static final CoreManager INSTANCE = new CoreManager();
     private static final String KEY_PERSONALIZED = "personalized_enabled";
 
@@ -14,19 +14,15 @@ public class CoreManager extends I1I_2 {
         return INSTANCE;
     }
 
-    @Override
     public void showFeed(Activity activity, ViewGroup container) {
     }
 
-    @Override
     public void showBanner(Activity activity, ViewGroup container) {
     }
 
-    @Override
     public void onPageResume(Activity activity, PageTag tag) {
     }
 
-    @Override
     public void attach(Activity activity) {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the IndicatorSeekBar library com.warkiz.widget (not served in the needed form): Android's SeekBar (0–100) reporting to Iu4e28L_2.
+// Stand-in for the IndicatorSeekBar library com.warkiz.widget (not served in the needed form): Android's SeekBar (0–100) reporting to OnSeekChangeListener.
 package com.warkiz.widget;
 
 import android.content.Context;
@@ -11,21 +11,21 @@ public class IndicatorSeekBar extends SeekBar {
         super(context, attrs);
     }
 
-    public void setOnSeekChangeListener(Iu4e28L_2 listener) {
+    public void setOnSeekChangeListener(OnSeekChangeListener listener) {
         setOnSeekBarChangeListener(listener == null ? null : new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                listener.I1I(new lu4e28Li1LL(IndicatorSeekBar.this, progress, fromUser));
+                listener.onSeeking(new SeekParams(IndicatorSeekBar.this, progress, fromUser));
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                listener.IL1Iii(IndicatorSeekBar.this);
+                listener.onStartTrackingTouch(IndicatorSeekBar.this);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                listener.ILil(IndicatorSeekBar.this);
+                listener.onStopTrackingTouch(IndicatorSeekBar.this);
             }
         });
     }

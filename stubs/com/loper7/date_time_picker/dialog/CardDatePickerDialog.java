@@ -1,4 +1,4 @@
-// Stand-in for DateTimePicker's CardDatePickerDialog (obfuscated builder IL1Iii_2; not served by any registry): Android's DatePickerDialog.
+// Stand-in for DateTimePicker's CardDatePickerDialog (not served by any registry): Android's DatePickerDialog.
 package com.loper7.date_time_picker.dialog;
 
 import android.app.DatePickerDialog;
@@ -9,63 +9,63 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-import I1I.Lil;
-import I1I.iIi1.IL1Iii.ILil_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class CardDatePickerDialog {
 
-    public static class IL1Iii_2 {
+    public static class Builder {
         private final Context context;
         private String title;
         private int themeColor;
         private String chooseText;
-        private ILil_2<Long, Lil> onChoose;
+        private Function1<Long, Unit> onChoose;
 
-        public IL1Iii_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public IL1Iii_2 Ll丨1(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
         // Display types: the date picker always shows year, month and day.
-        public IL1Iii_2 L丨1丨1丨I(int... types) {
+        public Builder setDisplayType(int... types) {
             return this;
         }
 
         // The three flags (back-to-now, focus info, date labels) have no counterpart on DatePicker.
-        public IL1Iii_2 Lil(boolean show) {
+        public Builder showBackNow(boolean show) {
             return this;
         }
 
-        public IL1Iii_2 LlLI1(boolean show) {
+        public Builder showFocusDateInfo(boolean show) {
             return this;
         }
 
-        public IL1Iii_2 IL丨丨l(boolean show) {
+        public Builder showDateLabel(boolean show) {
             return this;
         }
 
-        public IL1Iii_2 ILL(int color) {
+        public Builder setThemeColor(int color) {
             this.themeColor = color;
             return this;
         }
 
         // Background model: the platform dialog keeps its own background.
-        public IL1Iii_2 I丨iL(int model) {
+        public Builder setBackGroundModel(int model) {
             return this;
         }
 
         /** Confirm text and callback, which receives the chosen day (local midnight) in epoch milliseconds. */
-        public IL1Iii_2 丨il(String text, ILil_2<Long, Lil> callback) {
+        public Builder setOnChoose(String text, Function1<Long, Unit> callback) {
             this.chooseText = text;
             this.onChoose = callback;
             return this;
         }
 
-        public Dialog IL1Iii() {
+        public Dialog build() {
             DatePickerDialog dialog = new DatePickerDialog(context);
             if (title != null) {
                 dialog.setTitle(title);

@@ -122,7 +122,7 @@ public class PrivateMediaTest {
         File a = media("a.png");
         pick(album, a, media("b.png"));
         assertEquals(View.GONE, album.findViewById(R.id.zwtxt).getVisibility());
-        PrivacyEntity row = dao().IL1Iii("image").get(1);
+        PrivacyEntity row = dao().queryByType("image").get(1);
         assertEquals(Arrays.asList(a.getPath(), "a.png"), Arrays.asList(row.getPath(), row.getName()));
         assertNotNull(UiDriver.findText(grid(album), "b.png"));
         editFirstTile(album, "image", "Pictures");
@@ -141,7 +141,7 @@ public class PrivateMediaTest {
         // Robolectric's retriever reads no file: it is told the 2 s the clip lasts.
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         pick(videos, clip);
-        PrivacyEntity row = dao().IL1Iii("video").get(0);
+        PrivacyEntity row = dao().queryByType("video").get(0);
         assertEquals(Arrays.asList(clip.getPath(), "clip.mp4", "00:02"), Arrays.asList(row.getPath(), row.getName(), row.getDuration()));
         TextView duration = grid(videos).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.duration_container);
         assertEquals(View.VISIBLE, duration.getVisibility());
@@ -157,7 +157,7 @@ public class PrivateMediaTest {
     /** Edit mode on the first tile: live count, export to the shared collection, rename (name filled in), delete (asked). */
     private static void editFirstTile(Activity screen, String type, String collection) throws Exception {
         int count = grid(screen).getAdapter().getItemCount();
-        PrivacyEntity first = dao().IL1Iii(type).get(0);
+        PrivacyEntity first = dao().queryByType(type).get(0);
         click(screen, R.id.tv_title_right);
         assertNotNull(UiDriver.findText(screen.findViewById(R.id.include), "完成"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.con_button).getVisibility());
@@ -175,13 +175,13 @@ public class PrivateMediaTest {
         name.setText("seaside");
         press(dialog(), AlertDialog.BUTTON_POSITIVE);
         await(() -> UiDriver.findText(grid(screen), "seaside") != null);
-        assertEquals("seaside", dao().IL1Iii(type).get(0).getName());
+        assertEquals("seaside", dao().queryByType(type).get(0).getName());
 
         click(screen, R.id.tv_delete);
         assertTrue(shadowOf(dialog()).getMessage().toString().startsWith("确定删除选中的 1 "));
         press(dialog(), AlertDialog.BUTTON_POSITIVE);
         await(() -> grid(screen).getAdapter().getItemCount() == count - 1);
-        assertEquals(count - 1, dao().IL1Iii(type).size());
+        assertEquals(count - 1, dao().queryByType(type).size());
     }
 
     @Test
@@ -220,7 +220,7 @@ public class PrivateMediaTest {
             ((EditText) shadowOf(dialog()).getView()).setText("");
             press(dialog(), AlertDialog.BUTTON_POSITIVE);
             assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
-            assertEquals(one.getName(), dao().IL1Iii((String) s[4]).get(1).getName());
+            assertEquals(one.getName(), dao().queryByType((String) s[4]).get(1).getName());
 
             assertTrue(one.delete());
             click(screen, R.id.tv_download);

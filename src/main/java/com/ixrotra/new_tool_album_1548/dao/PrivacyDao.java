@@ -14,7 +14,7 @@ import java.util.List;
 public interface PrivacyDao {
     /** 按类型（"image"/"video"）查询 */
     @Query("SELECT * FROM privacy WHERE type = :type ORDER BY id DESC")
-    List<PrivacyEntity> IL1Iii(String type);
+    List<PrivacyEntity> queryByType(String type);
 
     @Insert
     void insert(PrivacyEntity entity);

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.qudao.dkydk.R;
-import com.viterbi.basecore.I1I_2;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageTag;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -98,7 +98,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         binding.recycler.setAdapter(adapter);
         showList();
 
-        I1I_2.I丨L().Ll丨1(getActivity(),binding.container);
+        CoreManager.getInstance().showBanner(getActivity(),binding.container);
     }
 
     @Override
@@ -131,6 +131,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         super.onResume();
         // Reloads on every resume so records added or edited in NoteAddActivity appear on return.
         showList();
-        I1I_2.I丨L().iIlLiL(getActivity(), IL1Iii_2.ILil);
+        CoreManager.getInstance().onPageResume(getActivity(), PageTag.TWO_MAIN);
     }
 }

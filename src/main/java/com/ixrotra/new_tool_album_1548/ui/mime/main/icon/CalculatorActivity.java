@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.blankj.utilcode.util.Utils;
 import com.qudao.dkydk.R;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.ixrotra.new_tool_album_1548.databinding.ActivityCalculatorBinding;
@@ -156,7 +156,7 @@ public class CalculatorActivity extends WrapperBaseActivity<ActivityCalculatorBi
 
         binding.setOnClickListener(this::onClickCallback);
 
-        I1I_2.I丨L().ILL(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

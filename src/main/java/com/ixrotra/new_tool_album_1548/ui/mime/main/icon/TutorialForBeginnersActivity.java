@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.qudao.dkydk.R;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.ixrotra.new_tool_album_1548.databinding.ActivityTutorialForBeginnersBinding;
@@ -36,7 +36,7 @@ public class TutorialForBeginnersActivity extends WrapperBaseActivity<ActivityTu
     public void initView() {
         binding.include.setTitleStr("新手教程");
 
-        I1I_2.I丨L().IL丨丨l(this,binding.container5);
+        CoreManager.getInstance().showFeed(this,binding.container5);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.ixrotra.new_tool_album_1548.ui.mime.main.note;
 
-import I1I.iIi1.IL1Iii.ILil_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the picker's selected value to onDateSelected.
  */
-public final class DatePickedCallback implements ILil_2 {
+public final class DatePickedCallback implements Function1 {
     public final NoteAddActivity activity;
 
     public DatePickedCallback(NoteAddActivity noteAddActivity) {

@@ -1,7 +1,5 @@
 package com.ixrotra.new_tool_album_1548.ui.mime.main.note;
 
-import I1I.Lil;
-
 import android.Manifest;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -35,6 +33,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 /**
  * Screen for creating a diary entry or editing one. An "id" extra above 0 selects edit mode, and a
@@ -305,23 +305,23 @@ public class NoteAddActivity extends WrapperBaseActivity<ActivityNoteAddBinding,
 
 
     private void showDatePicker() {
-        new CardDatePickerDialog.IL1Iii_2(mContext)
-                .Ll丨1("日记时间")
-                .L丨1丨1丨I(
+        new CardDatePickerDialog.Builder(mContext)
+                .setTitle("日记时间")
+                .setDisplayType(
                         0,
                         1,
                         2
                 )
-                .Lil(false)
-                .LlLI1(false)
-                .IL丨丨l(false)
-                .ILL(Color.parseColor("#FF6873E0"))
-                .I丨iL(0)
-                .丨il(
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .showDateLabel(false)
+                .setThemeColor(Color.parseColor("#FF6873E0"))
+                .setBackGroundModel(0)
+                .setOnChoose(
                         "确定",
                         new DatePickedCallback(this)
                 )
-                .IL1Iii()
+                .build()
                 .show();
     }
 
@@ -331,7 +331,7 @@ public class NoteAddActivity extends WrapperBaseActivity<ActivityNoteAddBinding,
      * day zero-padded, e.g. month 3, day 5 gives "03" and "05". A null timestamp throws on
      * unboxing. Always returns null.
      */
-    public final Lil onDateSelected(Long timestamp) {
+    public final Unit onDateSelected(Long timestamp) {
 
         // A new formatter per call, as SimpleDateFormat instances are not thread-safe to share.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DEFAULT_DATE_PATTERN, Locale.getDefault());

@@ -20,9 +20,9 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lxj.xpopup.IL1Iii_2;
+import com.lxj.xpopup.XPopup;
 import com.qudao.dkydk.R;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
@@ -107,7 +107,7 @@ public class PrivateAlbumActivity extends WrapperBaseActivity<ActivityPrivateAlb
         // albumAdapter is assigned above because the load callback writes into it.
         loadImages();
 
-        I1I_2.I丨L().ILL(this);
+        CoreManager.getInstance().attach(this);
     }
 
     /**
@@ -119,7 +119,7 @@ public class PrivateAlbumActivity extends WrapperBaseActivity<ActivityPrivateAlb
             public void subscribe(@NonNull ObservableEmitter<List<PrivacyEntity>> emitter) throws Throwable {
                 // "image" is the same type tag that saveImagesToDatabase writes on every entity it
                 // inserts.
-                List<PrivacyEntity> allUser = DatabaseManager.getInstance(mContext).getPrivacyDao().IL1Iii("image");
+                List<PrivacyEntity> allUser = DatabaseManager.getInstance(mContext).getPrivacyDao().queryByType("image");
                 emitter.onNext(allUser);
                 emitter.onComplete();
             }
@@ -209,8 +209,8 @@ public class PrivateAlbumActivity extends WrapperBaseActivity<ActivityPrivateAlb
      * 显示重命名对话框
      */
     private void showRenameDialog(PrivacyEntity item) {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .IL1Iii("重命名", "请输入新名称", item.getName(), s -> {
+        new XPopup.Builder(mContext)
+                .asInputConfirm("重命名", "请输入新名称", item.getName(), s -> {
                     // Empty input is rejected and the item keeps its old name.
                     if (TextUtils.isEmpty(s)) {
                         ToastUtils.showShort("名称不能为空");

@@ -19,7 +19,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lxj.xpopup.IL1Iii_2;
+import com.lxj.xpopup.XPopup;
 import com.qudao.dkydk.R;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -102,7 +102,7 @@ public class PrivateVideoActivity extends WrapperBaseActivity<ActivityPrivateAlb
         Observable.<List<PrivacyEntity>>create(emitter -> {
                     // The DAO query runs on the io thread. The list and views are only touched in
                     // the subscriber, on the main thread.
-                    List<PrivacyEntity> videos = DatabaseManager.getInstance(mContext).getPrivacyDao().IL1Iii("video");
+                    List<PrivacyEntity> videos = DatabaseManager.getInstance(mContext).getPrivacyDao().queryByType("video");
                     emitter.onNext(videos);
                     emitter.onComplete();
                 })
@@ -279,7 +279,7 @@ public class PrivateVideoActivity extends WrapperBaseActivity<ActivityPrivateAlb
 
     private void showRenameDialog(PrivacyEntity video) {
         // The input is prefilled with the current name.
-        new IL1Iii_2.IL1Iii_3(mContext).IL1Iii("重命名", "请输入新名称", video.getName(),
+        new XPopup.Builder(mContext).asInputConfirm("重命名", "请输入新名称", video.getName(),
                 text -> {
                     // Null or empty input is rejected before any write. Whitespace-only input
                     // passes this check.

@@ -16,7 +16,7 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.qudao.dkydk.R;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
@@ -156,9 +156,9 @@ public class CropDuration2Activity extends WrapperBaseActivity<ActivityVideoDura
             DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
-                    I1I_2.I丨L().lIi丨I(CropDuration2Activity.this, new I1I_2.Lu4e281u4e281u4e28I() {
+                    BaseCoreManager.getInstance().execute(CropDuration2Activity.this, new BaseCoreManager.Callback() {
                         @Override
-                        public void IL1Iii() {
+                        public void onComplete() {
                             setPlaying(false);
                             saveResult();
                         }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.lxj.xpopup.IL1Iii_2;
+import com.lxj.xpopup.XPopup;
 import com.qudao.dkydk.R;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -175,8 +175,8 @@ public class VideoRecordActivity extends WrapperBaseActivity<ActivityVideoRecord
     }
 
     private void showRenameDialog(RecordEntity video) {
-        IL1Iii_2.IL1Iii_3 builder = new IL1Iii_2.IL1Iii_3(mContext);
-        builder.IL1Iii("重命名", "请输入新名称", video.getName(),
+        XPopup.Builder builder = new XPopup.Builder(mContext);
+        builder.asInputConfirm("重命名", "请输入新名称", video.getName(),
                 newName -> {
                     // Only an empty name is rejected. Whitespace-only text passes
                     // TextUtils.isEmpty.

@@ -13,7 +13,7 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.qudao.dkydk.R;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
@@ -22,8 +22,8 @@ import com.viterbi.common.utils.VtbLogUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.warkiz.widget.IndicatorSeekBar;
-import com.warkiz.widget.Iu4e28L_2;
-import com.warkiz.widget.lu4e28Li1LL;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 import com.ixrotra.new_tool_album_1548.databinding.ActivityVideoSpeed2Binding;
 import com.ixrotra.new_tool_album_1548.utils.VTBStringUtils;
 import com.ixrotra.new_tool_album_1548.utils.VTBTimeUtils;
@@ -152,14 +152,14 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<ActivityVideoSpeed2
         binding.videoProgress.setVideoView(binding.videoView);
         binding.setOnClickListener(this::onClickCallback);
 
-        binding.seekBar.setOnSeekChangeListener(new Iu4e28L_2() {
+        binding.seekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
-            public void I1I(lu4e28Li1LL seekParams) {
+            public void onSeeking(SeekParams seekParams) {
 
             }
 
             @Override
-            public void ILil(IndicatorSeekBar seekBar) {
+            public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
                 // Treats the seek bar progress as 0–100 and splits it into one equal band per
                 // entry in speedArr (about 16.7 each). For example, progress 50 gives 50 / 16.67 =
                 // 3, which is 2x, and progress 10 gives 0, which is 0.5x.
@@ -174,7 +174,7 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<ActivityVideoSpeed2
             }
 
             @Override
-            public void IL1Iii(IndicatorSeekBar seekBar) {
+            public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
             }
         });
@@ -199,9 +199,9 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<ActivityVideoSpeed2
                 @Override
                 public void confirm() {
                     // Saving starts only from inside this callback.
-                    I1I_2.I丨L().lIi丨I(VideoSpeed2Activity.this, new I1I_2.Lu4e281u4e281u4e28I() {
+                    BaseCoreManager.getInstance().execute(VideoSpeed2Activity.this, new BaseCoreManager.Callback() {
                         @Override
-                        public void IL1Iii() {
+                        public void onComplete() {
                             beforeSave();
                             saveResult();
                         }

@@ -1,21 +1,21 @@
-// Stand-in for XPopup (obfuscated entry IL1Iii_2, builder IL1Iii_3; not served by any registry): an input-confirm popup on AlertDialog + EditText.
+// Stand-in for XPopup (not served by any registry): an input-confirm popup on AlertDialog + EditText.
 package com.lxj.xpopup;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.EditText;
 
-public class IL1Iii_2 {
+public class XPopup {
 
-    public static class IL1Iii_3 {
+    public static class Builder {
         private final Context context;
 
-        public IL1Iii_3(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
         /** Input popup with the given title and message; the input starts with {@code text}. */
-        public AlertDialog IL1Iii(String title, String content, String text, OnInputConfirmListener listener) {
+        public AlertDialog asInputConfirm(String title, String content, String text, OnInputConfirmListener listener) {
             EditText input = new EditText(context);
             input.setSingleLine(true);
             if (text != null) {
