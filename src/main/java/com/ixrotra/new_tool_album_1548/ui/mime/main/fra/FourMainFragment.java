@@ -31,8 +31,7 @@ import java.util.ArrayList;
 public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresenter> {
 
     public static FourMainFragment newInstance() {
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
     @Override

@@ -22,8 +22,7 @@ import com.ixrotra.new_tool_album_1548.databinding.FraMainMyBinding;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -58,8 +57,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ll_yinsi_setting:
-                JumpPermissionManagement j = new JumpPermissionManagement(getActivity());
-                j.jumpPermissionPage();
+                new JumpPermissionManagement(getActivity()).jumpPermissionPage();
                 break;
             case R.id.ll_mine_message:
                 skipAct(FeedbackActivity.class);
@@ -68,21 +66,21 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 // Terms and privacy open the same activity, and the "type" extra picks the
                 // document. The terms page gets app_terms, and the privacy page gets channelType
                 // and app_privacy instead.
-                Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent1.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                intent1.putExtra("replayCompanyName", "Example Studio");
-                intent1.putExtra("replayAppName", "趣岛港湾");
-                intent1.putExtra("app_terms", App.TERMS_URL);
-                startActivity(intent1);
+                Intent termsIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                termsIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                termsIntent.putExtra("replayCompanyName", "Example Studio");
+                termsIntent.putExtra("replayAppName", "趣岛港湾");
+                termsIntent.putExtra("app_terms", App.TERMS_URL);
+                startActivity(termsIntent);
                 break;
             case R.id.ll_mine_yinsi:
-                Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent.putExtra("replayCompanyName", "Example Studio");
-                intent.putExtra("replayAppName", "趣岛港湾");
-                intent.putExtra("channelType", App.CHANNEL_NAME);
-                intent.putExtra("app_privacy", App.PRIVACY_URL);
-                startActivity(intent);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "Example Studio");
+                privacyIntent.putExtra("replayAppName", "趣岛港湾");
+                privacyIntent.putExtra("channelType", App.CHANNEL_NAME);
+                privacyIntent.putExtra("app_privacy", App.PRIVACY_URL);
+                startActivity(privacyIntent);
                 break;
             case R.id.ll_mine_about_us:
                 skipAct(AboutActivity.class);

@@ -46,7 +46,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     @Override
     public void initView() {
-        // Each row's mode string is sent as the "category" extra for any icon tapped in that row.
+        // Each row's category string is sent as the "category" extra for any icon tapped in that row.
         addIconsToLayout(binding.llIcon01, WeatherCatalog.tbIcons, "daily");
         addIconsToLayout(binding.llIcon02, WeatherCatalog.appIcons1, "xiaomai");
         addIconsToLayout(binding.llIcon03, WeatherCatalog.appIcons2, "qinxin");
@@ -73,7 +73,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 break;
             case R.id.tv_app:
                 Intent appIntent = new Intent(getActivity(), IconListActivity.class);
-                appIntent.putExtra("mode", 0);
+                appIntent.putExtra("mode", IconListActivity.MODE_SOURCE_APP);
                 startActivity(appIntent);
                 break;
             case R.id.tv_sjxc:
@@ -102,7 +102,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     // 添加图标到容器
-    private void addIconsToLayout(LinearLayout container, int[] drawables, String mode) {
+    private void addIconsToLayout(LinearLayout container, int[] drawables, String category) {
         // A context is needed to build views and convert dp. When detached, it returns before
         // touching the container.
         if (getContext() == null) return;
@@ -123,7 +123,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             icon.setOnClickListener(v -> {
                 Intent intent = new Intent(getActivity(), changeTheIconActivity.class);
                 intent.putExtra("selected_icon", drawableId);
-                intent.putExtra("category", mode);
+                intent.putExtra("category", category);
                 startActivity(intent);
             });
 

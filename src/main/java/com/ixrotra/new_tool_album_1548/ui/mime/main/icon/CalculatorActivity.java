@@ -154,8 +154,6 @@ public class CalculatorActivity extends WrapperBaseActivity<ActivityCalculatorBi
     public void initView() {
         binding.include.setTitleStr("伪装计算器");
 
-        binding.setOnClickListener(this::onClickCallback);
-
         CoreManager.getInstance().attach(this);
     }
 

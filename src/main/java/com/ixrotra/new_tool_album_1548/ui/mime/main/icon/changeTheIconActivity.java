@@ -297,9 +297,9 @@ public class changeTheIconActivity extends WrapperBaseActivity<ActivityChangeThe
                 finish();
                 break;
             case R.id.tv_choose_app:
-                Intent intent1 = new Intent(this, IconListActivity.class);
-                intent1.putExtra("mode", 1);
-                startActivityForResult(intent1, REQUEST_SELECT_APP);
+                Intent intent = new Intent(this, IconListActivity.class);
+                intent.putExtra("mode", IconListActivity.MODE_TARGET_APP);
+                startActivityForResult(intent, REQUEST_SELECT_APP);
                 break;
             case R.id.tv_create:
                 createShortcut();

@@ -8,6 +8,8 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qudao.dkydk.R;
@@ -149,13 +151,12 @@ public class NoteAddActivity extends WrapperBaseActivity<ActivityNoteAddBinding,
 
     @Override
     public void onClickCallback(View view) {
-        // This is the clicked view's id and hides the entry id field.
-        int id = view.getId();
-        if (id == R.id.iv_title_back) {
+        int viewId = view.getId();
+        if (viewId == R.id.iv_title_back) {
             finish();
-        } else if (id == R.id.ic_time) {
+        } else if (viewId == R.id.ic_time) {
             showDatePicker();
-        } else if (id == R.id.ic_xq) {
+        } else if (viewId == R.id.ic_xq) {
             xqDialog.show();
             // The listener is set again on every open and only replaces the held name, label and
             // icon.
@@ -165,7 +166,7 @@ public class NoteAddActivity extends WrapperBaseActivity<ActivityNoteAddBinding,
                 binding.xqChange.setImageResource(weatherBean.getIcon());
             });
             xqDialog.getCancelButton().setOnClickListener(v -> xqDialog.dismiss());
-        } else if (id == R.id.ic_tq) {
+        } else if (viewId == R.id.ic_tq) {
             tqDialog.show();
             tqDialog.setConfirmListener(weatherBean -> {
                 tqName = weatherBean.getName();
@@ -173,7 +174,7 @@ public class NoteAddActivity extends WrapperBaseActivity<ActivityNoteAddBinding,
                 binding.tqChange.setImageResource(weatherBean.getIcon());
             });
             tqDialog.getCancelButton().setOnClickListener(v -> tqDialog.dismiss());
-        } else if (id == R.id.tv_image) {
+        } else if (viewId == R.id.tv_image) {
             start(new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
@@ -193,7 +194,7 @@ public class NoteAddActivity extends WrapperBaseActivity<ActivityNoteAddBinding,
 
                 }
             });
-        } else if (id == R.id.tv_title_right) {
+        } else if (viewId == R.id.tv_title_right) {
             // saveNote runs only from onComplete, so any validation or storage happens after this
             // call reports completion.
             BaseCoreManager.getInstance().execute(this, new BaseCoreManager.Callback() {
@@ -202,7 +203,7 @@ public class NoteAddActivity extends WrapperBaseActivity<ActivityNoteAddBinding,
                     saveNote();
                 }
             });
-        } else if (id == R.id.tv_delete) {
+        } else if (viewId == R.id.tv_delete) {
             DialogUtil.showConfirmRreceiptDialog(mContext, "", "确定删除该日记？",
                     new ConfirmDialog.OnDialogClickListener() {
                         @Override
@@ -292,8 +293,8 @@ public class NoteAddActivity extends WrapperBaseActivity<ActivityNoteAddBinding,
                     @Override
                     public void requestResult(boolean isHave) {
                         if (isHave) {
-                            com.luck.picture.lib.basic.PictureSelector.create(mContext)
-                                    .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine2.createGlideEngine())
                                     .setMaxSelectNum(MAX_IMAGE_SELECT)
                                     .isDisplayCamera(false)

@@ -119,8 +119,8 @@ public class PrivateAlbumActivity extends WrapperBaseActivity<ActivityPrivateAlb
             public void subscribe(@NonNull ObservableEmitter<List<PrivacyEntity>> emitter) throws Throwable {
                 // "image" is the same type tag that saveImagesToDatabase writes on every entity it
                 // inserts.
-                List<PrivacyEntity> allUser = DatabaseManager.getInstance(mContext).getPrivacyDao().queryByType("image");
-                emitter.onNext(allUser);
+                List<PrivacyEntity> images = DatabaseManager.getInstance(mContext).getPrivacyDao().queryByType("image");
+                emitter.onNext(images);
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<PrivacyEntity>>() {
@@ -404,13 +404,13 @@ public class PrivateAlbumActivity extends WrapperBaseActivity<ActivityPrivateAlb
     /**
      * 保存图片到数据库
      */
-    private void saveImagesToDatabase(List<LocalMedia> list) {
+    private void saveImagesToDatabase(List<LocalMedia> picked) {
         Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Throwable {
                 // One insert is made per picked item, with type "image" so loadImages finds it
                 // again. Picking the same media twice creates two rows.
-                for (LocalMedia media : list) {
+                for (LocalMedia media : picked) {
                     PrivacyEntity entity = new PrivacyEntity();
                     entity.setPath(VTBStringUtils.getPictureSelectorPath(mContext, media));
                     entity.setName(media.getFileName());

@@ -1,5 +1,6 @@
 package com.ixrotra.new_tool_album_1548.ui.mime.main.privacy;
 
+import android.Manifest;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -316,7 +317,7 @@ public class PrivateVideoActivity extends WrapperBaseActivity<ActivityPrivateAlb
                     if (result) {
                         selectVideoFromGallery();
                     }
-                }, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+                }, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
     }
 
     private void selectVideoFromGallery() {

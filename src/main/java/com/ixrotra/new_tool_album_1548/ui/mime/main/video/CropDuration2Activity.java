@@ -70,7 +70,7 @@ public class CropDuration2Activity extends WrapperBaseActivity<ActivityVideoDura
         mKey = getIntent().getStringExtra("key");
         // GlVideoView is only a placeholder, so a VideoView on top of it plays the file.
         videoView = new VideoView(mContext);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         binding.rlSurfaceView.addView(videoView, params);
         videoView.setVideoPath(videoFilePath);

@@ -2,6 +2,7 @@ package com.ixrotra.new_tool_album_1548.ui.mime.main.video;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -125,7 +126,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         // Only the first picked item is read, so each tap on add appends one clip.
-                        String pictureSelectorPath = VTBStringUtils.getPictureSelectorPath(VideoMontage2Activity.this.mContext, result.get(0));
+                        String pictureSelectorPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                         // The list is changed in place and set again so observers see the new
                         // entry.
                         List<String> pathList = filePathList.getValue();
@@ -145,21 +146,21 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
         binding.include6.setTitleStr("视频拼接");
         binding.include6.tvTitleRight.setText("保存");
         initData();
-        binding.videoView.setVideoPath(this.videoFilePath);
-        binding.recycler.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
-        this.videoGalleryAdapter = new VideoGalleryAdapter(this.mContext, filePathList, selectedFilePath, R.layout.item_video_concat);
-        binding.recycler.setAdapter(this.videoGalleryAdapter);
+        binding.videoView.setVideoPath(videoFilePath);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        videoGalleryAdapter = new VideoGalleryAdapter(mContext, filePathList, selectedFilePath, R.layout.item_video_concat);
+        binding.recycler.setAdapter(videoGalleryAdapter);
         CoreManager.getInstance().attach(this);
     }
 
     private void initData() {
-        this.videoFilePath = getIntent().getStringExtra(EXTRA_VIDEO_FILE_PATH);
+        videoFilePath = getIntent().getStringExtra(EXTRA_VIDEO_FILE_PATH);
         mKey = getIntent().getStringExtra("key");
         // The launching video becomes both the played clip and the first entry of the join list.
-        selectedFilePath.setValue(this.videoFilePath);
-        List<String> path = filePathList.getValue();
-        path.add(videoFilePath);
-        filePathList.setValue(path);
+        selectedFilePath.setValue(videoFilePath);
+        List<String> pathList = filePathList.getValue();
+        pathList.add(videoFilePath);
+        filePathList.setValue(pathList);
 
         builder = new FFmepgProgressDialog.Builder(mContext);
         dialog = builder.create();
@@ -213,8 +214,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
                     List<String> newFileList = pathList.stream().map(s -> {
                         // indexOf gives the first position, so a path added twice maps to the same
                         // input<n>.ts name.
-                        String newFile = execSingleTask(s, pathList.indexOf(s));
-                        return newFile;
+                        return execSingleTask(s, pathList.indexOf(s));
                     }).collect(Collectors.toList());
                     // The concat protocol takes a "|"-separated list, e.g.
                     // "…/input0.ts|…/input1.ts". Byte-joining works here because each part is
@@ -231,18 +231,18 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
                         }
 
                         @Override
-                        public void onProgress(int i, int i1) {
-                            VtbLogUtil.e("--------------------",i+"onProgress"+i1);
+                        public void onProgress(int progress, int max) {
+                            VtbLogUtil.e("--------------------",progress+"onProgress"+max);
                         }
 
                         @Override
-                        public void onEnd(int i, @NonNull String s) {
+                        public void onEnd(int resultCode, @NonNull String msg) {
                             VtbLogUtil.e("--------------------","onEnd");
-                            result[0] = i;
+                            result[0] = resultCode;
                         }
 
                         @Override
-                        public void onMsg(@NonNull String s) {
+                        public void onMsg(@NonNull String msg) {
 
                         }
                     });
@@ -299,18 +299,18 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
             }
 
             @Override
-            public void onProgress(int i, int i1) {
-                VtbLogUtil.e("--------------------",i+"onProgress"+i1);
+            public void onProgress(int progress, int max) {
+                VtbLogUtil.e("--------------------",progress+"onProgress"+max);
             }
 
             @Override
-            public void onEnd(int i, @NonNull String s) {
+            public void onEnd(int resultCode, @NonNull String msg) {
                 VtbLogUtil.e("--------------------","onEnd");
-                result[0] = i;
+                result[0] = resultCode;
             }
 
             @Override
-            public void onMsg(@NonNull String s) {
+            public void onMsg(@NonNull String msg) {
 
             }
         });
@@ -326,6 +326,6 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
         setDataBindingLayout(R.layout.activity_video_montage_2);
         // Content is drawn under a fully transparent status bar.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 }

@@ -1,6 +1,7 @@
 package com.ixrotra.new_tool_album_1548.ui.mime.main.video;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -260,6 +261,6 @@ public class VideoRecordActivity extends WrapperBaseActivity<ActivityVideoRecord
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_video_record);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 }

@@ -46,7 +46,6 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     @Override
     public void onClickCallback(View v) {
         // Clicks are received, but no view id triggers an action.
-        v.getId();
     }
 
     @Override
