@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -18,11 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (README: mvn -q test -Dtest=AppStart): runs the launcher activity inside App,
@@ -40,10 +36,7 @@ public class AppStart {
         Dialog consent = ShadowDialog.getLatestDialog();
         snapshot(consent.getWindow().getDecorView(), "target/consent.png");
         UiDriver.clickText(consent.getWindow().getDecorView(), "同意");
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+        Activity main = UiDriver.next(launcher, MainActivity.class);
         snapshot(main.getWindow().getDecorView(), "target/main.png");
         assertTrue(launcher.isFinishing());
         System.out.println("App started: " + main.getClass().getSimpleName() + " shown, pictures in target/");

@@ -40,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -48,7 +49,7 @@ import java.util.Locale;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Job 8: the diary tab and NoteAddActivity, driven from MainActivity's diary tab. */
+/** The diary tab and NoteAddActivity, driven from MainActivity's diary tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest {
 
@@ -93,7 +94,7 @@ public class DiaryTest {
         assertEquals(R.drawable.ic_weather_cloudy, iconOf(v, R.id.tq_change));
         UiDriver.click(v, R.id.ic_time);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.getDatePicker().updateDate(2024, 2, 5);
+        date.getDatePicker().updateDate(2024, Calendar.MARCH, 5);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("2024.03.05", text(v, R.id.ic_time));

@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
 import cn.jzvd.JZVideoPlayerManager;
 import cn.jzvd.JZVideoPlayerStandard;
 
-/** Job 5: the home tab lists the device's videos and plays one. Also holds the media helpers of PrivateMediaTest. */
+/** The home tab lists the device's videos and plays one. Also holds the media helpers of PrivateMediaTest. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeVideosTest {
 

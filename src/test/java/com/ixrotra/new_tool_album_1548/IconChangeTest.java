@@ -62,7 +62,7 @@ import java.util.List;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Jobs 9 (icon change), 10 (beginner tutorial) and 11 (calculator disguise), driven from MainActivity. */
+/** Icon change, the beginner tutorial and the calculator disguise, driven from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconChangeTest {
@@ -120,7 +120,7 @@ public class IconChangeTest {
         MainActivity main = UiDriver.main(2);
         UiDriver.click(UiDriver.page(main, 2).requireView(), R.id.tv_app);
         IconListActivity list = UiDriver.next(main, IconListActivity.class);
-        assertEquals(0, list.getIntent().getIntExtra("mode", -1));
+        assertEquals(IconListActivity.MODE_SOURCE_APP, list.getIntent().getIntExtra("mode", -1));
 
         List<String> system = labels(list, R.id.re_system_app_list);
         List<String> user = labels(list, R.id.re_phone_app_list);
@@ -231,7 +231,7 @@ public class IconChangeTest {
     private void chooseTarget(changeTheIconActivity icon, String label) {
         UiDriver.click(icon.getWindow().getDecorView(), R.id.tv_choose_app);
         IconListActivity list = UiDriver.next(icon, IconListActivity.class);
-        assertEquals(1, list.getIntent().getIntExtra("mode", -1));
+        assertEquals(IconListActivity.MODE_TARGET_APP, list.getIntent().getIntExtra("mode", -1));
         tapApp(list, label);
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
@@ -273,12 +273,12 @@ public class IconChangeTest {
     }
 
     private static List<String> labels(Activity activity, int recyclerId) {
-        ViewGroup grid = activity.findViewById(recyclerId);
+        RecyclerView grid = activity.findViewById(recyclerId);
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
             labels.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv_app_name)).getText().toString());
         }
-        assertEquals(((RecyclerView) grid).getAdapter().getItemCount(), labels.size());
+        assertEquals(grid.getAdapter().getItemCount(), labels.size());
         return labels;
     }
 

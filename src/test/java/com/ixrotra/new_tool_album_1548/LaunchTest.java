@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the consent dialog on first launch, then the main screen. */
+/** The consent dialog on first launch, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

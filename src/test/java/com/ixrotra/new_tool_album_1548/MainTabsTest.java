@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Job 2 (the five tabs) and job 16 (the mine tab), plus the consent dialog's two document links. */
+/** The five tabs and the mine tab, plus the consent dialog's two document links. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

@@ -31,13 +31,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 (app lock) and 4 (password set / edit / release), driven from MainActivity. */
+/** The app lock and password set / edit / release, driven from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
     private static final int[] BOXES = {R.id.edt1, R.id.edt2, R.id.edt3, R.id.edt4};
 
-    /** Job 4: home → iv_szmm → "set" → code, confirmation and answer are saved; the screen then offers edit and release. */
+    /** Home → iv_szmm → "set" → code, confirmation and answer are saved; the screen then offers edit and release. */
     @Test
     public void setsCodeFromHome() {
         MainActivity main = UiDriver.main(0);
@@ -63,7 +63,7 @@ public class PasswordTest {
         assertButtons(openSet(main).get(), false);
     }
 
-    /** Job 4: with a code set, edit (current, new, confirm) saves the new one; release clears it and the screen offers "set" again. */
+    /** With a code set, edit (current, new, confirm) saves the new one; release clears it and the screen offers "set" again. */
     @Test
     public void editsAndReleasesCode() {
         MainActivity main = unlockedMain();
@@ -94,7 +94,7 @@ public class PasswordTest {
         assertButtons(set.get(), true);
     }
 
-    /** Job 3: the lock opens over MainActivity and ignores back; forgot → right answer → reset; the new code unlocks, the old one no longer does. */
+    /** The lock opens over MainActivity and ignores back; forgot → right answer → reset; the new code unlocks, the old one no longer does. */
     @Test
     public void unlocksAfterForgotAndReset() {
         save();

@@ -58,7 +58,7 @@ import java.util.Arrays;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
-/** Jobs 6 and 7: the private album and private videos, opened from the home tab. */
+/** The private album and private videos, opened from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMediaTest {
 

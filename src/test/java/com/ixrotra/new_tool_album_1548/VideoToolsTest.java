@@ -65,7 +65,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 12–15: the tools tab's video tools on real clips made with ffmpeg, and the works library. */
+/** The tools tab's video tools on real clips made with ffmpeg, and the works library. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoToolsTest {
 

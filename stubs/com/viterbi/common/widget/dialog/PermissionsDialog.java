@@ -56,8 +56,8 @@ public class PermissionsDialog extends Dialog {
         root.addView(links);
         LinearLayout buttons = new LinearLayout(c);
         buttons.setPadding(0, pad, 0, 0);
-        buttons.addView(button(c, "不同意", () -> callback.onNo()), new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(button(c, "同意", () -> callback.onYes()), new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(button(c, "不同意", () -> callback.onNo()), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        buttons.addView(button(c, "同意", () -> callback.onYes()), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(buttons);
         setContentView(root);
     }
