@@ -33,7 +33,7 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
     this.tvOpenCalculator = tvOpenCalculator;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ixrotra.new_tool_album_1548.BR;
 import com.qudao.dkydk.R;
 
 public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
@@ -72,8 +73,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: onClickListener
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
         return false;
     }
     private boolean onChangeInclude(LayoutTitleBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -53,7 +53,7 @@ public abstract class ActivityChangeTheIconBinding extends ViewDataBinding {
     this.tvCreate = tvCreate;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

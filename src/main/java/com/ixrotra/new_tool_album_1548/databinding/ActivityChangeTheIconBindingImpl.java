@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ixrotra.new_tool_album_1548.BR;
 import com.qudao.dkydk.R;
 
 public class ActivityChangeTheIconBindingImpl extends ActivityChangeTheIconBinding {
@@ -82,8 +83,7 @@ public class ActivityChangeTheIconBindingImpl extends ActivityChangeTheIconBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: onClickListener
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityChangeTheIconBindingImpl extends ActivityChangeTheIconBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ActivityChangeTheIconBindingImpl extends ActivityChangeTheIconBindi
         return false;
     }
     private boolean onChangeInclude(LayoutTitleBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -59,7 +59,7 @@ public abstract class ActivityEditPasswordBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ixrotra.new_tool_album_1548.BR;
 import com.qudao.dkydk.R;
 
 public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding {
@@ -85,8 +86,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: onClickListener
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
         return false;
     }
     private boolean onChangeInclude(LayoutTitleBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

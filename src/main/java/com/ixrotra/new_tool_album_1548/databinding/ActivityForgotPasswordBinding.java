@@ -43,7 +43,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
     this.tvSubmit = tvSubmit;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -47,7 +47,7 @@ public abstract class ActivityIconListBinding extends ViewDataBinding {
     this.textView6 = textView6;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotra.new_tool_album_1548.BR;
 import com.qudao.dkydk.R;
 
 public class ActivityIconListBindingImpl extends ActivityIconListBinding {
@@ -79,8 +80,7 @@ public class ActivityIconListBindingImpl extends ActivityIconListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: onClickListener
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityIconListBindingImpl extends ActivityIconListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ActivityIconListBindingImpl extends ActivityIconListBinding {
         return false;
     }
     private boolean onChangeInclude(LayoutTitleBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -85,7 +85,7 @@ public abstract class ActivityNoteAddBinding extends ViewDataBinding {
     this.xqSelect = xqSelect;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

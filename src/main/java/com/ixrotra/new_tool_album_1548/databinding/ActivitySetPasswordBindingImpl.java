@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ixrotra.new_tool_album_1548.BR;
 import com.qudao.dkydk.R;
 
 public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
@@ -94,11 +95,10 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: onCheckedChangeListener, 3: onClickListener
-        if (2 == variableId) {
+        if (BR.onCheckedChangeListener == variableId) {
             setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -120,8 +120,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
             // Bit 0x4 lies inside the 0xc mask tested in executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        // 3 is the same ID that setVariable dispatches on.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -134,8 +133,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
         return false;
     }
     private boolean onChangeInclude(LayoutTitleBarBinding Include, int fieldId) {
-        // 0: any property of the included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

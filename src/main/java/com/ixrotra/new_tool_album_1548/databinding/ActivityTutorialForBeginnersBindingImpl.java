@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ixrotra.new_tool_album_1548.BR;
 import com.qudao.dkydk.R;
 import com.viterbi.common.widget.view.MediumBoldTextView;
 
@@ -96,8 +97,7 @@ public class ActivityTutorialForBeginnersBindingImpl extends ActivityTutorialFor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: onClickListener
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityTutorialForBeginnersBindingImpl extends ActivityTutorialFor
             // 0x2 falls within the 0x6 mask checked in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -126,8 +126,7 @@ public class ActivityTutorialForBeginnersBindingImpl extends ActivityTutorialFor
         return false;
     }
     private boolean onChangeInclude(LayoutTitleBarBinding Include, int fieldId) {
-        // 0: any property of the included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

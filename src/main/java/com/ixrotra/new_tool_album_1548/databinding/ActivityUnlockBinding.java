@@ -78,7 +78,7 @@ public abstract class ActivityUnlockBinding extends ViewDataBinding {
    * Abstract so the implementation can mark the listener dirty and schedule a rebind. Assigning
    * mOnClickListener directly would skip both, and the button would keep its old handler.
    */
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrotra.new_tool_album_1548.BR;
 import com.qudao.dkydk.R;
 
 public class ActivityUnlockBindingImpl extends ActivityUnlockBinding  {
@@ -84,10 +85,9 @@ public class ActivityUnlockBindingImpl extends ActivityUnlockBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false so callers can tell the variable is absent. A non-listener
-        // value for id 3 throws ClassCastException.
+        // value for BR.onClickListener throws ClassCastException.
         boolean variableSet = true;
-        // 3 is the id of the onClickListener variable
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityUnlockBindingImpl extends ActivityUnlockBinding  {
         }
         // Observers hear about the change at once. The button is updated later, when the scheduled
         // rebind runs.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

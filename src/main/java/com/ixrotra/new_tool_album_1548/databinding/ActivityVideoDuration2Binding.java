@@ -114,7 +114,7 @@ public abstract class ActivityVideoDuration2Binding extends ViewDataBinding {
    * The implementation marks the listener dirty. On the next rebind it applies the listener to the
    * play and pause icons and to the title bar.
    */
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

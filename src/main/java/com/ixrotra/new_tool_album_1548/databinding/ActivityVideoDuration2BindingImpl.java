@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrotra.new_tool_album_1548.BR;
 import com.qudao.dkydk.R;
 
 public class ActivityVideoDuration2BindingImpl extends ActivityVideoDuration2Binding  {
@@ -112,8 +113,7 @@ public class ActivityVideoDuration2BindingImpl extends ActivityVideoDuration2Bin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the onClickListener variable
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityVideoDuration2BindingImpl extends ActivityVideoDuration2Bin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -150,8 +150,7 @@ public class ActivityVideoDuration2BindingImpl extends ActivityVideoDuration2Bin
     }
     private boolean onChangeInclude6(LayoutTitleBarBinding Include6, int fieldId) {
         switch (fieldId) {
-            // 0 stands for a change of all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

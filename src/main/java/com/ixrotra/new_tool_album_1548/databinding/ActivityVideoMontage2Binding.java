@@ -79,7 +79,7 @@ public abstract class ActivityVideoMontage2Binding extends ViewDataBinding {
    * Abstract so the implementation can mark the listener dirty and schedule a rebind. Assigning
    * mOnClickListener directly would leave the views holding their old handlers.
    */
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

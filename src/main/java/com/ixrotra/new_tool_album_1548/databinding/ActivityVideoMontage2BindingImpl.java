@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotra.new_tool_album_1548.widget.view.VideoProgress;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.ixrotra.new_tool_album_1548.BR;
 import com.qudao.dkydk.R;
 
 public class ActivityVideoMontage2BindingImpl extends ActivityVideoMontage2Binding {
@@ -93,7 +94,7 @@ public class ActivityVideoMontage2BindingImpl extends ActivityVideoMontage2Bindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityVideoMontage2BindingImpl extends ActivityVideoMontage2Bindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityVideoMontage2BindingImpl extends ActivityVideoMontage2Bindi
         return false;
     }
     private boolean onChangeInclude6(LayoutTitleBarBinding Include6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -54,7 +54,7 @@ public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
     this.zwtxt = zwtxt;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

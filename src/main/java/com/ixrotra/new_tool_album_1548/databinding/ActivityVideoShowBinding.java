@@ -26,7 +26,7 @@ public abstract class ActivityVideoShowBinding extends ViewDataBinding {
     this.mJC = mJC;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -41,7 +41,7 @@ public abstract class ActivityVideoSpeed2Binding extends ViewDataBinding {
     this.videoView = videoView;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ixrotra.new_tool_album_1548.widget.view.VideoProgress;
+import com.ixrotra.new_tool_album_1548.BR;
 import com.qudao.dkydk.R;
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -78,7 +79,7 @@ public class ActivityVideoSpeed2BindingImpl extends ActivityVideoSpeed2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityVideoSpeed2BindingImpl extends ActivityVideoSpeed2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ActivityVideoSpeed2BindingImpl extends ActivityVideoSpeed2Binding {
         return false;
     }
     private boolean onChangeInclude6(LayoutTitleBarBinding Include6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -53,7 +53,7 @@ public abstract class FraMain01Binding extends ViewDataBinding {
     this.tvSmxc = tvSmxc;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -44,7 +44,7 @@ public abstract class FraMain02Binding extends ViewDataBinding {
     this.tvEmpty = tvEmpty;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -61,7 +61,7 @@ public abstract class FraMain03Binding extends ViewDataBinding {
     this.tvSjxc = tvSjxc;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -51,7 +51,7 @@ public abstract class FraMain04Binding extends ViewDataBinding {
     this.tvZpk = tvZpk;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

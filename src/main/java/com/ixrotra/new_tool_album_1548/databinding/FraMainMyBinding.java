@@ -51,7 +51,7 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
     this.stGxh = stGxh;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -44,7 +44,7 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
     this.tvTitleRight = tvTitleRight;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixrotra.new_tool_album_1548.BR;
 import com.qudao.dkydk.R;
 
 public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
@@ -71,14 +72,13 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: onClickListener, 4: titleColor, 5: titleStr
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.titleColor == variableId) {
             setTitleColor((int) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.titleStr == variableId) {
             setTitleStr((String) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.titleColor);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
 
