@@ -153,11 +153,11 @@ public final class R$drawable {
   public static final int ic_base_ogg=0x7F080071;
   public static final int ic_base_uin=0x7F080072;
   public static final int ic_base_wav=0x7F080073;
+  public static final int ic_clock_black_24dp=0x7F080074;
   /**
    * There is another jump here, from 0x7F080075 to 0x7F080078 on the next line, before the chip
    * icons.
    */
-  public static final int ic_clock_black_24dp=0x7F080074;
   public static final int ic_keyboard_black_24dp=0x7F080075;
   public static final int ic_m3_chip_check=0x7F080078;
   public static final int ic_m3_chip_checked_circle=0x7F080079;

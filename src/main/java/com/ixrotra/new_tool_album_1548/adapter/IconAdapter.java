@@ -31,7 +31,7 @@ public class IconAdapter extends BaseRecylerAdapter<AppInfo> {
     public void convert(MyRecylerViewHolder viewHolder, int position) {
         AppInfo dataBean = mDatas.get(position);
         ImageView imageView = viewHolder.getImageView(R.id.iv_app_icon);
-        imageView.setImageDrawable(mDatas.get(position).getIcon());
+        imageView.setImageDrawable(dataBean.getIcon());
         viewHolder.setText(R.id.tv_app_name, dataBean.getLabel());
 
     }

@@ -167,8 +167,7 @@ public class PrivacyMediaAdapter extends BaseRecylerAdapter<PrivacyEntity> {
 
     @Override
     public MyRecylerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyRecylerViewHolder viewHolder = super.onCreateViewHolder(parent, viewType);
-        return viewHolder;
+        return super.onCreateViewHolder(parent, viewType);
     }
 
 

@@ -40,7 +40,6 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
 
                 //加载失败时显示的图片
                 .error(R.drawable.ic_base_error)
-                .error(R.drawable.ic_base_error)
                 //图片缓存策略 （这个很重要，决定是否从缓存读取图片或者缓存图片到本地)
                 //1. DiskCacheStrategy.NONE： 表示不缓存任何内容。
                 //2. DiskCacheStrategy.DATA： 表示只缓存原始图片
@@ -110,19 +109,18 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
     }
 
 
-    private VideoAdapter.MoreClickListener onMoreClickListener;
+    private MoreClickListener onMoreClickListener;
 
     public interface MoreClickListener {
     }
 
-    public void setOnMoreClickListener(VideoAdapter.MoreClickListener listener) {
+    public void setOnMoreClickListener(MoreClickListener listener) {
         this.onMoreClickListener = listener;
     }
 
     @Override
     public MyRecylerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyRecylerViewHolder viewHolder = super.onCreateViewHolder(parent, viewType);
-        return viewHolder;
+        return super.onCreateViewHolder(parent, viewType);
     }
 
 

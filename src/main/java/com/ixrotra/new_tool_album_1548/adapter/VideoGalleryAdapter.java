@@ -2,6 +2,7 @@ package com.ixrotra.new_tool_album_1548.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,10 +74,10 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
             Bitmap bitmap = retriever.getFrameAtTime();
             round_image.setImageBitmap(bitmap);
 
-            String s = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            String durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // METADATA_KEY_DURATION is in milliseconds, and integer division truncates: "12500"
             // becomes "12s", and anything under 1000 becomes "0s". A file without it shows none.
-            duration.setText(s == null ? "" : Integer.parseInt(s) / 1000 + "s");
+            duration.setText(durationMs == null ? "" : Integer.parseInt(durationMs) / 1000 + "s");
         } catch (IllegalArgumentException e) {
             // A path that was deleted, moved or can't be read shows no frame and no length.
             round_image.setImageBitmap(null);
@@ -95,8 +96,7 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
             round_image.setBorderColor(ContextCompat.getColor(context, R.color.base_color));
             ic_close.setVisibility(View.VISIBLE);
         } else {
-            // Color 0 is fully transparent ARGB, which hides the border.
-            round_image.setBorderColor(0);
+            round_image.setBorderColor(Color.TRANSPARENT);
             ic_close.setVisibility(View.GONE);
         }
 

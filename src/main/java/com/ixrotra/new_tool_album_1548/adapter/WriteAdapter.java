@@ -34,7 +34,7 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
         viewHolder.setText(R.id.ic_title, dataBean.getTitle());
         viewHolder.setText(R.id.tv_time, dataBean.getTime());
 
-        // An empty path hides the image view. getPath() must not be null here.
+        // An empty path hides the image view.
         if (dataBean.getPath().isEmpty()) {
 
             viewHolder.getImageView(R.id.ic_img).setVisibility(View.GONE);

@@ -11,10 +11,7 @@ public class AppInfo implements Parcelable {
 
     private String sourceDir;
     private String size; //文件大小
-    /**
-     * Inside this class the simple name System means this field, not java.lang.System.
-     */
-    private boolean System; //系统应用
+    private boolean system; //系统应用
     public int uid = 0;
 
     public String label = "";//名称
@@ -39,7 +36,7 @@ public class AppInfo implements Parcelable {
         sourceDir = in.readString();
         size = in.readString();
         // The boolean is carried as one byte; any nonzero value reads as true.
-        System = in.readByte() != 0;
+        system = in.readByte() != 0;
     }
 
     public static final Creator<AppInfo> CREATOR = new Creator<AppInfo>() {
@@ -87,7 +84,7 @@ public class AppInfo implements Parcelable {
     }
 
     public boolean isSystem() {
-        return System;
+        return system;
     }
 
     public void setClassname(String classname) {
@@ -119,7 +116,7 @@ public class AppInfo implements Parcelable {
     }
 
     public void setSystem(boolean system) {
-        System = system;
+        this.system = system;
     }
 
     public void setUid(int uid) {
@@ -147,6 +144,6 @@ public class AppInfo implements Parcelable {
         dest.writeString(filePath);
         dest.writeString(sourceDir);
         dest.writeString(size);
-        dest.writeByte((byte) (System ? 1 : 0));
+        dest.writeByte((byte) (system ? 1 : 0));
     }
 }

@@ -20,9 +20,9 @@ public class JokerKeyboardUtil {
         int currentVersion = Build.VERSION.SDK_INT;// 获取当前系统的android版本号
         // The method is looked up by reflection under its API-specific name:
         // setShowSoftInputOnFocus from API 16, setSoftInputShownOnFocus on 14–15.
-        if (currentVersion >= 16) {
+        if (currentVersion >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (currentVersion >= 14) {
+        } else if (currentVersion >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
         // Below API 14, and whenever reflection fails, TYPE_NULL is used instead, which also stops

@@ -77,7 +77,7 @@ public class PackageInfoManager {
      * Read once when the class loads and lowercased, so the is...() checks below are
      * case-insensitive substring tests against the manufacturer string.
      */
-    private static final String MARK = android.os.Build.MANUFACTURER.toLowerCase();
+    private static final String MARK = Build.MANUFACTURER.toLowerCase();
 
     private static final String huawei = "huawei";
     private static final String xiaomi = "xiaomi";
@@ -293,8 +293,7 @@ public class PackageInfoManager {
             Intent localIntent = new Intent();
             localIntent.setAction(Intent.ACTION_MAIN);
             localIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-            // The 1 is passed straight through as the query flags.
-            List<ResolveInfo> appList = context.getPackageManager().queryIntentActivities(localIntent, 1);
+            List<ResolveInfo> appList = context.getPackageManager().queryIntentActivities(localIntent, PackageManager.GET_ACTIVITIES);
             for (int i = 0; i < appList.size(); i++) {
                 if (appList.get(i).activityInfo.packageName.equals(packageName)) {
                     className = appList.get(i).activityInfo.name;
@@ -355,7 +354,7 @@ public class PackageInfoManager {
         }else  if (TextUtils.equals(app_download,function)){// 下载
             return PackageInfoManager.download;
         }else  if (TextUtils.equals(app_theme,function)){// 主题装扮
-            return theme_mamaher();
+            return theme_manager();
         }else  if (TextUtils.equals(app_wallpaper,function)){ // 壁纸
             return PackageInfoManager.wallpaper();
         }else  if (TextUtils.equals(app_email,function)){// 邮箱
@@ -584,16 +583,16 @@ public class PackageInfoManager {
      * Writes the bitmap as iconName + ".png" and returns its absolute path, or null on an
      * IOException. A file with the same name in that directory is overwritten.
      */
-    public static String saveIconToCache(Context mContext, Bitmap icon, String iconName) {
+    public static String saveIconToCache(Context context, Bitmap icon, String iconName) {
         FileOutputStream fos = null;
 
         try {
             // The external cache dir can be null, for example when shared storage is unavailable;
             // the internal cache dir is used then.
-            File storeDir = mContext.getExternalCacheDir();
+            File storeDir = context.getExternalCacheDir();
             if (storeDir == null) {
                 // 外部存储器不存在的时候就写入缓存目录
-                storeDir = mContext.getCacheDir();
+                storeDir = context.getCacheDir();
             }
             File file = new File(storeDir, iconName + ".png");
             fos = new FileOutputStream(file);
@@ -657,7 +656,7 @@ public class PackageInfoManager {
         }
     }
 
-    public static final String theme_mamaher(){
+    public static final String theme_manager(){
         if (isHuawei()){
             return "com.huawei.android.thememanager";
         }else if (isOppo()){
@@ -726,7 +725,7 @@ public class PackageInfoManager {
     }
 
     /**
-     * Returns the same mapping as theme_mamaher(), so a change to one should be copied to the
+     * Returns the same mapping as theme_manager(), so a change to one should be copied to the
      * other.
      */
     public static final String wallpaper(){

@@ -3,6 +3,7 @@ package com.ixrotra.new_tool_album_1548.widget.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -16,18 +17,16 @@ import com.ixrotra.new_tool_album_1548.R;
  * Draws one filled circle of the styled color and radius, centred in the view.
  */
 public class CicleView extends View {
-    private int color = 0xFFFFFFFF;
+    private int color = Color.WHITE;
     private int radius = 10;
     private Paint paint;
 
     public CicleView(Context context) {
         this(context,null);
-        init(context,null);
     }
 
     public CicleView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        init(context,attrs);
     }
 
     public CicleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -42,10 +41,9 @@ public class CicleView extends View {
         }
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Index 0 is read as the color and index 1 as the radius. Attributes left unset keep the
-        // field defaults of opaque white and 10 px.
-        color = typedArray.getColor(0, color);
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        // Attributes left unset keep the field defaults of opaque white and 10 px.
+        color = typedArray.getColor(R.styleable.Cicle_View_cicle_color, color);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         typedArray.recycle();
     }
 

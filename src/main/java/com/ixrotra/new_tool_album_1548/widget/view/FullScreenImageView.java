@@ -14,7 +14,7 @@ public class FullScreenImageView extends AppCompatImageView {
     public static final String TAG = FullScreenImageView.class.getSimpleName();
 
     private Bitmap mBitmap;
-    private boolean mLock;
+    private boolean mPendingScale;
 
     public FullScreenImageView(Context context) {
         this(context, null);
@@ -31,10 +31,10 @@ public class FullScreenImageView extends AppCompatImageView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // mLock limits scaling to once per setImageBitmap call. Later layouts skip it until a new
-        // bitmap is set.
-        if (mBitmap == null || !mLock) return;
-        mLock = false;
+        // mPendingScale limits scaling to once per setImageBitmap call. Later layouts skip it
+        // until a new bitmap is set.
+        if (mBitmap == null || !mPendingScale) return;
+        mPendingScale = false;
 
         //先获取控件的宽高
         float viewW = getWidth();
@@ -62,7 +62,7 @@ public class FullScreenImageView extends AppCompatImageView {
     @Override
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
-        mLock = true;
+        mPendingScale = true;
         requestLayout();
     }
 }

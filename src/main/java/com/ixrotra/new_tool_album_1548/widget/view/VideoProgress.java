@@ -22,7 +22,6 @@ import com.ixrotra.new_tool_album_1548.utils.VTBStringUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -71,7 +70,7 @@ public class VideoProgress extends RelativeLayout {
             // second of video per half second.
             long period = (long) (1.0 / speed * 1000.0);
             progressTimer = Observable.interval(period, TimeUnit.MILLISECONDS)
-                    .subscribe((Consumer<Long>) aLong -> progress.postValue(progress.getValue() + 1000));
+                    .subscribe(aLong -> progress.postValue(progress.getValue() + 1000));
         }
     }
 
@@ -182,8 +181,8 @@ public class VideoProgress extends RelativeLayout {
      * The player speed changes only after prepare, and that also resumes playback. While playing,
      * the timer is restarted so its tick follows the new speed.
      */
-    public void setSpeed(float s) {
-        speed = s;
+    public void setSpeed(float speed) {
+        this.speed = speed;
         if (mediaPlayer != null) {
             PlaybackParams playbackParams = new PlaybackParams();
             playbackParams.setSpeed(speed);

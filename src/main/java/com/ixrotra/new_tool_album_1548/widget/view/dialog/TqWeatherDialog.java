@@ -80,7 +80,7 @@ public class TqWeatherDialog extends Dialog {
 
         // The first entry is preselected, so confirming without a tap returns item 0. The weather
         // list must not be empty.
-        selectedWeather = (WeatherBean) WeatherCatalog.getWeathers().get(0);
+        selectedWeather = WeatherCatalog.getWeathers().get(0);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));  // 每行显示4个选项
         recyclerView.addItemDecoration(new ItemDecorationPading(20));
         // Reuses the mood adapter and item layout; every item is cast to WeatherBean.

@@ -80,7 +80,7 @@ public class XqWeatherDialog extends Dialog {
 
         // The first entry is preselected, so confirming without a tap returns item 0. The mood
         // list must not be empty.
-        selectedWeather = (WeatherBean) WeatherCatalog.getMoods().get(0);
+        selectedWeather = WeatherCatalog.getMoods().get(0);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));  // 每行显示4个选项
         recyclerView.addItemDecoration(new ItemDecorationPading(20));
         // Items are cast to WeatherBean, so the list must hold only WeatherBean.
