@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import cn.jzvd.JZVideoPlayerManager;
 import cn.jzvd.JZVideoPlayerStandard;
@@ -121,15 +120,6 @@ public class HomeVideosTest {
         return out;
     }
 
-    /** Lets background loads (threads, Rx io) post back, until the condition holds. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     static void tapItem(RecyclerView grid, int position) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -185,7 +175,7 @@ public class HomeVideosTest {
         addDeviceVideo(new File(app().getFilesDir(), "gone.mp4").getPath());
         MainActivity main = UiDriver.main(0);
         RecyclerView grid = grid(main);
-        await(() -> grid.getAdapter().getItemCount() > 0);
+        UiDriver.await("device videos", 5, () -> grid.getAdapter().getItemCount() > 0);
         assertEquals("only the file that exists", 1, grid.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.iv_set_permission).getVisibility());
@@ -234,6 +224,6 @@ public class HomeVideosTest {
             answerPermissions(main, grant);
             assertEquals(grant ? View.GONE : View.VISIBLE, prompt.getVisibility());
         }
-        await(() -> grid(main).getAdapter().getItemCount() == 1);
+        UiDriver.await("the granted list", 5, () -> grid(main).getAdapter().getItemCount() == 1);
     }
 }

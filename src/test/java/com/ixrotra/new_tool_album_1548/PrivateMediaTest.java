@@ -2,7 +2,6 @@ package com.ixrotra.new_tool_album_1548;
 
 import static com.ixrotra.new_tool_album_1548.HomeVideosTest.STORAGE;
 import static com.ixrotra.new_tool_album_1548.HomeVideosTest.app;
-import static com.ixrotra.new_tool_album_1548.HomeVideosTest.await;
 import static com.ixrotra.new_tool_album_1548.HomeVideosTest.dialog;
 import static com.ixrotra.new_tool_album_1548.HomeVideosTest.media;
 import static com.ixrotra.new_tool_album_1548.HomeVideosTest.press;
@@ -106,14 +105,14 @@ public class PrivateMediaTest {
         }
         int before = grid(screen).getAdapter().getItemCount();
         add(screen).onResultCallListener.onResult(picked);
-        await(() -> grid(screen).getAdapter().getItemCount() == before + files.length);
+        UiDriver.await("added rows", 5, () -> grid(screen).getAdapter().getItemCount() == before + files.length);
     }
 
     @Test
     public void privateAlbumAddsImagesAndEditsThem() throws Exception {
         shadowOf(app()).grantPermissions(STORAGE);
         PrivateAlbumActivity album = open(R.id.tv_smxc, PrivateAlbumActivity.class);
-        await(() -> album.findViewById(R.id.zwtxt).getVisibility() == View.VISIBLE);
+        UiDriver.await("empty album", 5, () -> album.findViewById(R.id.zwtxt).getVisibility() == View.VISIBLE);
         SelectorConfig picker = add(album);
         assertEquals(SelectMimeType.ofImage(), picker.chooseMode);
         assertEquals(9, picker.maxSelectNum);
@@ -165,7 +164,7 @@ public class PrivateMediaTest {
         assertNotNull(UiDriver.findText(screen.findViewById(R.id.con_button), "删除 1"));
 
         click(screen, R.id.tv_download);
-        await(() -> "已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
+        UiDriver.await("export", 5, () -> "已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
         File shared = new File(app().getCacheDir(), "shared/" + collection + "/" + first.getName());
         assertArrayEquals(Files.readAllBytes(new File(first.getPath()).toPath()), Files.readAllBytes(shared.toPath()));
 
@@ -174,13 +173,13 @@ public class PrivateMediaTest {
         assertEquals(first.getName(), name.getText().toString());
         name.setText("seaside");
         press(dialog(), AlertDialog.BUTTON_POSITIVE);
-        await(() -> UiDriver.findText(grid(screen), "seaside") != null);
+        UiDriver.await("renamed", 5, () -> UiDriver.findText(grid(screen), "seaside") != null);
         assertEquals("seaside", dao().queryByType(type).get(0).getName());
 
         click(screen, R.id.tv_delete);
         assertTrue(shadowOf(dialog()).getMessage().toString().startsWith("确定删除选中的 1 "));
         press(dialog(), AlertDialog.BUTTON_POSITIVE);
-        await(() -> grid(screen).getAdapter().getItemCount() == count - 1);
+        UiDriver.await("deleted", 5, () -> grid(screen).getAdapter().getItemCount() == count - 1);
         assertEquals(count - 1, dao().queryByType(type).size());
     }
 
@@ -224,7 +223,7 @@ public class PrivateMediaTest {
 
             assertTrue(one.delete());
             click(screen, R.id.tv_download);
-            await(() -> "已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
+            UiDriver.await("export", 5, () -> "已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse("a missing file is not exported", new File(app().getCacheDir(), "shared").exists());
 
             // Shared storage that can't be written to: the export reports the failure.
@@ -232,7 +231,7 @@ public class PrivateMediaTest {
             assertTrue(shared.createNewFile());
             tapItem(grid(screen), 0);
             click(screen, R.id.tv_download);
-            await(() -> "保存失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+            UiDriver.await("failed export", 5, () -> "保存失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(shared.delete());
         }
     }

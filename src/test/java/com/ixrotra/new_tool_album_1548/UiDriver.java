@@ -2,6 +2,7 @@ package com.ixrotra.new_tool_album_1548;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,8 @@ import com.ixrotra.new_tool_album_1548.ui.mime.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
 
 /** Drives the app the way a user does: starts it, switches tabs, taps views, follows started screens. */
 public final class UiDriver {
@@ -60,6 +63,16 @@ public final class UiDriver {
     /** The picture selector ignores a tap within 600 ms of its last one; its static clock outlives each test's. */
     public static void allowPickerTap() {
         org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", -1_000_000L);
+    }
+
+    /** Lets background work (threads, Rx io, ffmpeg) post back until {@code done} holds; fails after the given seconds. */
+    public static void await(String what, int seconds, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     public static View findText(View root, String text) {

@@ -63,7 +63,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The tools tab's video tools on real clips made with ffmpeg, and the works library. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,7 +148,7 @@ public class VideoToolsTest {
         pick(main, silent);
         VideoSpeed2Activity speed = UiDriver.next(main, VideoSpeed2Activity.class);
         confirmSave(speed);
-        waitFor("failed save", () -> "视频变速处理失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        UiDriver.await("failed save", 60, () -> "视频变速处理失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(speed.isFinishing());
         assertTrue(records().isEmpty());
     }
@@ -172,7 +171,7 @@ public class VideoToolsTest {
         assertEquals("3s", ((TextView) tiles.getChildAt(1).findViewById(R.id.duration)).getText().toString());
 
         confirmSave(montage);
-        waitFor("failed join", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("视频拼接失败"));
+        UiDriver.await("failed join", 60, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("视频拼接失败"));
         assertFalse(montage.isFinishing());
         assertTrue(records().isEmpty());
 
@@ -232,16 +231,16 @@ public class VideoToolsTest {
         assertEquals("删除 1", delete.getText().toString());
         UiDriver.click(root, R.id.tv_rename);
         AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
-        EditText name = findEdit(input.getWindow().getDecorView());
+        EditText name = (EditText) shadowOf(input).getView();
         name.setText("");
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
         UiDriver.click(root, R.id.tv_rename);
         input = ShadowAlertDialog.getLatestAlertDialog();
-        findEdit(input.getWindow().getDecorView()).setText("我的作品");
+        ((EditText) shadowOf(input).getView()).setText("我的作品");
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("renamed", () -> UiDriver.findText(root, "我的作品") != null);
+        UiDriver.await("renamed", 60, () -> UiDriver.findText(root, "我的作品") != null);
         assertEquals("我的作品", records().get(0).getName());
 
         grid.getChildAt(1).performClick();
@@ -264,7 +263,7 @@ public class VideoToolsTest {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定删除选中的 2 个视频吗？", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("deleted", () -> records().isEmpty() && grid.getChildCount() == 0);
+        UiDriver.await("deleted", 60, () -> records().isEmpty() && grid.getChildCount() == 0);
         assertEquals(View.VISIBLE, library.findViewById(R.id.zwtxt).getVisibility());
     }
 
@@ -356,7 +355,7 @@ public class VideoToolsTest {
         if (!(tool instanceof VideoMontage2Activity)) {
             assertTrue(progress instanceof FFmepgProgressDialog);
         }
-        waitFor("save of " + tool.getClass().getSimpleName(), tool::isFinishing);
+        UiDriver.await("save of " + tool.getClass().getSimpleName(), 60, tool::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertFalse(progress.isShowing());
     }
@@ -378,31 +377,11 @@ public class VideoToolsTest {
         UiDriver.click(tools, R.id.tv_zpk);
         VideoRecordActivity library = UiDriver.next(main, VideoRecordActivity.class);
         RecyclerView grid = library.findViewById(R.id.ablum_rec);
-        waitFor("works library", () -> grid.getChildCount() == records().size());
+        UiDriver.await("works library", 60, () -> grid.getChildCount() == records().size());
         return library;
     }
 
     private List<RecordEntity> records() {
         return DatabaseManager.getInstance(main).getRecordDao().getAll();
-    }
-
-    private static EditText findEdit(View root) {
-        if (root instanceof EditText) return (EditText) root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                EditText found = findEdit(((android.view.ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }
